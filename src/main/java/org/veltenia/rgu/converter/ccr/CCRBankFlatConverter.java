@@ -1,0 +1,504 @@
+/*
+ * Reads fixed-width text files with one record per line, cuts each line at hard-coded character
+ * offsets into trimmed string fields, and wraps the rows in a Swing DefaultTableModel whose column
+ * names come from UtilityConstants. The batch, branch, denomination and report readers all follow
+ * the same path: open a BufferedReader, check each line's minimum length, slice the line, collect
+ * the row arrays in a list, then convert the list to a String[][] for the model. Calls share no
+ * state except the logger, so each call stands alone. Read and slicing failures are logged and
+ * turned into RGSUException with a file-specific message, while a missing file is only logged and
+ * leaves the result null.
+ */
+package org.veltenia.rgu.converter.ccr;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.table.DefaultTableModel;
+
+import org.apache.log4j.Logger;
+import org.veltenia.rgu.common.UtilityConstants;
+import org.veltenia.rgu.exception.common.RGSUException;
+
+public class CCRBankFlatConverter {
+
+	/**
+	 * Instance logger; each reader logs entry and exit at debug level and failures at error level.
+	 */
+	Logger logger = Logger.getLogger(CCRBankFlatConverter.class);
+	public DefaultTableModel getAccountTableModel(String filePath) {
+		return null;
+	}
+
+	/**
+	 * Returns one 26-field row per line, in file order; throws RGSUException for an empty file, a
+	 * line under 743 characters or a read error, and returns null when the file cannot be opened.
+	 */
+	public DefaultTableModel getBatchTableModel(String filePath) throws RGSUException {
+
+		logger.debug("Entering to collect Batch TableModel for CCR Flat Version 2");
+
+		DefaultTableModel model = null;
+		BufferedReader reader = null;
+		String[][] data = null;
+		String[] data1 = null;
+		int count = 0;
+		String length; 
+		// Stays true only when readLine never returns a line, which is how an empty file is
+		// detected after the loop.
+		boolean loopRead = true;
+		// Raw list of String[] rows, cast back to String[][] after reading.
+		List list = new ArrayList();
+
+		try {
+
+			reader = new BufferedReader(new FileReader(filePath));
+			// The variable named length holds the whole line text, not a number.
+			while ((length= reader.readLine()) !=null) {
+				
+				loopRead= false;
+				count = 0;
+				
+				// 743 is the end offset of the last field, so every substring below fits; longer
+				// lines are accepted and characters from offset 743 on are ignored.
+				if(length.length() < 743){
+					throw new RGSUException("Please Create Valid Data For Batch File");
+				}
+				
+				// split the fixed-width record into its fields
+				while(count<26){
+					// The enclosing loop body runs exactly once per line: its 26 increments take
+					// count from 0 to 26, which ends the loop, so each row gets its own fresh
+					// array.
+					data1 = new String[26];
+					// Fields are contiguous, each end offset being the next field's start; for
+					// example, the fourth field spans characters 10 to 89 (80 wide), and trim
+					// strips the padding so an all-blank field becomes an empty string.
+					data1[count++]= length.substring(0, 6).trim();
+					data1[count++] = length.substring(6, 9).trim();
+					data1[count++] = length.substring(9, 10).trim();
+					data1[count++] = length.substring(10, 90).trim();
+					data1[count++] = length.substring(90, 95).trim();
+					data1[count++] = length.substring(95, 107).trim();
+					data1[count++] = length.substring(107, 117).trim();
+					data1[count++] = length.substring(117, 197).trim();
+					data1[count++] = length.substring(197, 277).trim();
+					data1[count++] = length.substring(277, 502).trim();
+					data1[count++] = length.substring(502, 552).trim();
+					data1[count++] = length.substring(552, 554).trim();
+					data1[count++] = length.substring(554, 564).trim();
+					data1[count++] = length.substring(564, 566).trim();
+					data1[count++] = length.substring(566, 596).trim();
+					data1[count++] = length.substring(596, 626).trim();
+					data1[count++] = length.substring(626, 656).trim();
+					data1[count++] = length.substring(656, 706).trim();
+					data1[count++] = length.substring(706, 714).trim();
+					data1[count++] = length.substring(714, 724).trim();
+					data1[count++] = length.substring(724, 726).trim();
+					data1[count++] = length.substring(726, 730).trim();
+					data1[count++] = length.substring(730, 731).trim();
+					data1[count++] = length.substring(731, 732).trim();
+					data1[count++] = length.substring(732, 742).trim();
+					data1[count++] = length.substring(742, 743).trim();
+				}
+				list.add(data1);
+			}
+			
+			// If RGSUException is an Exception subclass, this and the length-check exception reach
+			// the generic handler below, which logs them and throws a new RGSUException.
+			if(loopRead){
+				throw new RGSUException("Batch File Is Not Valid");
+			}
+			
+			// Passing a typed array lets toArray return String[][]; because it is sized to the
+			// list, toArray fills this same array.
+			data = new String[list.size()][];
+			data = (String[][]) list.toArray(data);
+
+			// Rows become the model's data and CCR_BATCH_HEADER supplies the column names.
+			model = new DefaultTableModel(data, UtilityConstants.CCR_BATCH_HEADER);
+
+			logger.debug("Exiting after collecting Batch TableModel for CCR Flat Version 2");
+
+		}
+		catch(StringIndexOutOfBoundsException e){
+				// Slicing index errors are reported as an internal processing error rather than as
+				// bad data.
+				logger.error("Problem in method getBatchTableModel()  for Batch Reading Flat File " + e.getMessage());
+				throw new RGSUException("Batch Flat File Cannot Be Read Due To Internal Processing Error ");
+		}
+		catch (FileNotFoundException e) {
+			// A missing file is only logged; the method then returns null, so callers have to
+			// handle a null model.
+			logger.error(e.getMessage());
+		} 
+		catch (IOException e) {
+			logger.error(e.getMessage());
+			throw new RGSUException("Exception Occured While Reading Batch Flat File ");
+		}
+		catch (NullPointerException e) {
+			// Logged and not rethrown, so the method returns the model as it stands, null when the
+			// failure came before it was built.
+			logger.error("Problem in Reading Batch File"+e.getMessage());
+		}
+		catch(Exception e){
+			logger.error(e.getMessage());
+			throw new RGSUException("Please Create Valid Data For Batch File");
+		}
+		finally {
+
+			try {
+
+				// reader stays null when opening the file failed, so close is skipped; a close
+				// failure is only logged and does not replace the returned model.
+				if (reader != null) {
+
+					reader.close();
+				}
+
+			}
+			catch (IOException e) {
+				logger.error(e.getMessage());	
+			}
+		}
+
+		return model;
+	}
+
+	/**
+	 * Same flow as the batch reader, with 13 fields per line, a 536-character minimum and the
+	 * CCR_BRANCH_HEADER column names; an empty file throws and an unopenable file returns null.
+	 */
+	public DefaultTableModel getBranchTableModel(String filePath) throws RGSUException {
+
+		logger.debug("Entering to collect Branch TableModel for CCR Flat Version 2");
+
+		DefaultTableModel model = null;
+		BufferedReader reader = null;
+		String[][] data = null;
+		String[] data1 = null;
+		int count = 0;
+		String length = null;
+		boolean loopRead = true;
+		List list = new ArrayList();
+
+		try {
+
+			reader = new BufferedReader(new FileReader(filePath));
+
+			while ((length= reader.readLine()) !=null) {
+				
+				loopRead = false;
+				count = 0;
+				
+				// 536 is the end offset of the last branch field, so every slice below fits.
+				if(length.length() < 536){
+					throw new RGSUException("Please Create Valid Data For Branch File");
+				}
+				
+				// split the fixed-width record into its fields
+				while(count<13){
+					// As in the batch reader, the 13 increments end the loop after one pass,
+					// giving one fresh array per line.
+					data1 = new String[13];
+					// For example, the third field spans characters 7 to 26 (20 wide) and the
+					// fifth spans 107 to 331 (225 wide).
+					data1[count++]= length.substring(0, 6).trim();
+					data1[count++] = length.substring(6, 7).trim();
+					data1[count++] = length.substring(7, 27).trim();
+					data1[count++] = length.substring(27, 107).trim();
+					data1[count++] = length.substring(107, 332).trim();
+					data1[count++] = length.substring(332, 382).trim();
+					data1[count++] = length.substring(382, 384).trim();
+					data1[count++] = length.substring(384, 394).trim();
+					data1[count++] = length.substring(394, 396).trim();
+					data1[count++] = length.substring(396, 426).trim();
+					data1[count++] = length.substring(426, 456).trim();
+					data1[count++] = length.substring(456, 486).trim();
+					data1[count++] = length.substring(486, 536).trim();	
+				}
+				list.add(data1);
+				
+			}
+					
+				if(loopRead){
+					throw new RGSUException("Branch File Is Not Valid");
+				}
+				
+				data = new String[list.size()][];
+				data = (String[][]) list.toArray(data);
+
+				model = new DefaultTableModel(data, UtilityConstants.CCR_BRANCH_HEADER);
+					
+				logger.debug("Exiting after collecting Branch TableModel for CCR Flat Version 2");
+							
+			}
+			catch(StringIndexOutOfBoundsException e){
+				logger.error("Problem in method getBranchTableModel()  for Branch Reading Flat File " + e.getMessage());
+				throw new RGSUException("Branch Flat File Cannot Be Read Due To Internal Processing Error ");
+			}
+			catch (FileNotFoundException e) {
+				logger.error(e.getMessage());
+						
+			} 
+			catch (IOException e) {
+				logger.error(e.getMessage());
+				throw new RGSUException("Exception Occured While Reading Branch Flat File ");
+			}
+			catch (NullPointerException e) {
+				logger.error("Problem in Reading Branch File"+e.getMessage());
+			}
+			catch(Exception e){
+				logger.error(e.getMessage());
+				throw new RGSUException("Please Create Valid Data For Branch File");
+			}
+			finally {
+
+				try {
+
+						if (reader != null) {
+
+							reader.close();
+						}
+
+					}
+				catch (IOException e) {
+
+							logger.error(e.getMessage());
+					
+				}
+					
+			}
+
+		return model;
+
+	}
+
+	/**
+	 * Has no empty-file check, unlike the other readers: a file with no lines yields a model with
+	 * zero rows instead of an exception.
+	 */
+	public DefaultTableModel getDenominationTableModel(String filePath) throws RGSUException {
+
+		logger.debug("Entering to collect Denomination TableModel for CCR Flat Version 2");
+
+		DefaultTableModel model = null;
+		BufferedReader reader = null;
+		String[][] data = null;
+		String[] data1 = null;
+		int count = 0;
+		String length;
+
+		List list = new ArrayList();
+
+		try {
+
+			reader = new BufferedReader(new FileReader(filePath));
+
+			while ((length= reader.readLine()) !=null) {
+				
+				count = 0;
+				
+				// 83 is the end offset of the last of the five fields, so the slices below always
+				// fit.
+				if(length.length() < 83){
+					throw new RGSUException("Please Create Valid Data For Denomination File");
+				}
+	
+				// split the fixed-width record into its fields
+				while(count<5){
+					// The five increments end the enclosing loop after one pass, so each line gets
+					// its own array.
+					data1 = new String[5];
+					// For example, the fourth field spans characters 18 to 32 (15 wide) and the
+					// last spans 33 to 82 (50 wide).
+					data1[count++]= length.substring(0, 6).trim();
+					data1[count++] = length.substring(6, 14).trim();
+					data1[count++] = length.substring(14, 18).trim();
+					data1[count++] = length.substring(18, 33).trim();
+					data1[count++] = length.substring(33, 83).trim();	
+				}
+				list.add(data1);			
+			}
+			
+			data = new String[list.size()][];
+			data = (String[][]) list.toArray(data);
+
+			// Column names come from CCR_TRN_HEADER.
+			model = new DefaultTableModel(data, UtilityConstants.CCR_TRN_HEADER);
+
+			logger.debug("Existing after collecting Denomination TableModel for CCR Flat Version 2");
+
+		}
+		catch(StringIndexOutOfBoundsException e){
+				logger.error("Problem in method getDenominationTableModel()  for Denomination Reading Flat File " +
+					e.getMessage());
+				throw new RGSUException("Denomination Flat File Cannot Be Read Due To Internal Processing Error ");
+		}
+		catch (FileNotFoundException e) {
+			logger.error(e.getMessage());
+		} 
+		catch (IOException e) {
+			logger.error(e.getMessage());
+			throw new RGSUException("Exception Occured While Reading Denomination Flat File ");
+		}
+		catch (NullPointerException e) {
+			logger.error("Problem in Reading Denomination File"+e.getMessage());
+		}
+		catch(Exception e){
+			logger.error(e.getMessage());
+			throw new RGSUException("Please Create Valid Data For Denomination File");
+		}
+		finally {
+
+			try {
+
+				if (reader != null) {
+
+					reader.close();
+				}
+
+			}
+			catch (IOException e) {
+				logger.error(e.getMessage());
+			}
+		}
+
+		return model;
+	}
+
+	public DefaultTableModel getINPTableModel(String filePath) {
+		return null;
+	}
+
+	public DefaultTableModel getLPETableModel(String filePath) {
+		return null;
+	}
+
+	/**
+	 * Same flow as the batch reader, with 23 fields per line and the CCR_REPORT_HEADER column
+	 * names; an empty file throws and an unopenable file returns null.
+	 */
+	public DefaultTableModel getReportTableModel(String filePath) throws RGSUException {
+
+		logger.debug("Entering to collect Report TableModel for CCR Flat Version 2");
+
+		DefaultTableModel model = null;
+		BufferedReader reader = null;
+		String[][] data = null;
+		String[] data1 = null;
+		int count = 0;
+		String length;
+		boolean loopRead = true;
+		List list = new ArrayList();
+
+		try {
+
+			reader = new BufferedReader(new FileReader(filePath));
+			while ((length= reader.readLine()) !=null) {
+				
+				loopRead= false;
+				count = 0;
+				
+				if(length.length() < 468){
+					throw new RGSUException("Please Create Valid Data For Report File");
+				}
+				
+				// split the fixed-width record into its fields
+				while(count<23){
+					// The 23 increments end the enclosing loop after one pass, so each line gets
+					// its own array.
+					data1 = new String[23];
+					// Fields five through thirteen are each 10 characters wide; for example, the
+					// fifth spans characters 42 to 51.
+					data1[count++]= length.substring(0, 6).trim();
+					data1[count++] = length.substring(6, 14).trim();
+					data1[count++] = length.substring(14, 22).trim();
+					data1[count++] = length.substring(22, 42).trim();
+					data1[count++] = length.substring(42, 52).trim();
+					data1[count++] = length.substring(52, 62).trim();
+					data1[count++] = length.substring(62, 72).trim();
+					data1[count++] = length.substring(72, 82).trim();
+					data1[count++] = length.substring(82, 92).trim();
+					data1[count++] = length.substring(92, 102).trim();
+					data1[count++] = length.substring(102, 112).trim();
+					data1[count++] = length.substring(112, 122).trim();
+					data1[count++] = length.substring(122, 132).trim();
+					data1[count++] = length.substring(132, 152).trim();
+					data1[count++] = length.substring(152, 162).trim();
+					data1[count++] = length.substring(162, 163).trim();
+					data1[count++] = length.substring(163, 164).trim();
+					data1[count++] = length.substring(164, 244).trim();
+					data1[count++] = length.substring(244, 324).trim();
+					data1[count++] = length.substring(324, 404).trim();
+					data1[count++] = length.substring(404, 424).trim();
+					data1[count++] = length.substring(424, 426).trim();
+					data1[count++] = length.substring(426, 476).trim();
+				}
+				list.add(data1);
+				
+			}
+			
+			if(loopRead){
+				throw new RGSUException("Report File Is Not Valid");
+			}
+			
+			data = new String[list.size()][];
+			data = (String[][]) list.toArray(data);
+
+			model = new DefaultTableModel(data, UtilityConstants.CCR_REPORT_HEADER);
+
+			logger.debug("Exiting after collecting Report TableModel for CCR Flat Version 2");
+
+		}
+		catch(StringIndexOutOfBoundsException e){
+				
+				logger.error("Problem in method getBatchTableModel()  for Report Reading Flat File " + e.getMessage());
+				throw new RGSUException("Report Flat File Cannot Be Read Due To Internal Processing Error ");
+		}	
+		catch (FileNotFoundException e) {
+			
+			logger.error(e.getMessage());
+	
+		} 
+		catch (IOException e) {
+	
+			logger.error(e.getMessage());
+			throw new RGSUException("Exception Occured While Reading Report Flat File ");
+	
+		}
+		catch (NullPointerException e) {
+			
+			// Logged only, so the method falls through to return the model as it stands.
+			logger.error("Problem in Reading Report File"+e.getMessage());
+			
+		}	
+		catch(Exception e){
+			
+			logger.error(e.getMessage());
+			throw new RGSUException("Please Create Valid Data For Report File");
+			
+		}
+		finally {
+
+			try {
+
+				// Closing is guarded because reader is null when the file could not be opened.
+				if (reader != null) {
+
+					reader.close();
+				}
+
+			}
+			catch (IOException e) {
+				logger.error(e.getMessage());
+			}
+		}
+
+		return model;
+	}
+
+}

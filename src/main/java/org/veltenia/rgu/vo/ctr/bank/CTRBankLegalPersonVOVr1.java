@@ -1,0 +1,513 @@
+/*
+ * Holds one legal-person record from a bank report as plain string fields, each set through a
+ * setter that first passes the input through CleanData.removeNonAscaii and stores that call's
+ * result. Bean Validation annotations sit on the fields rather than the accessors, so a validator
+ * run after the setters checks the cleaned values, not the raw input. Required fields use
+ * @NotBlank. Shape rules use @Pattern, which must match the whole string. Fields with no
+ * annotation accept any value the cleaning call returns.
+ */
+package org.veltenia.rgu.vo.ctr.bank;
+
+import javax.validation.constraints.Pattern;
+
+import org.veltenia.rgu.common.CleanData;
+import org.hibernate.validator.constraints.NotBlank;
+
+/**
+ * Nothing in this class triggers validation. A caller must fill it through the setters and then
+ * hand it to a javax.validation Validator to collect the constraint messages.
+ */
+public class CTRBankLegalPersonVOVr1 {
+
+	//sl.no 1
+	private String recordType;
+
+	//sl.no 2
+	//Format: Month :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="01|02|03|04|05|06|07|08|09|10|11|12",
+	message="Value should be in between 01 to 12.")
+	private String monthOfReport;
+
+	//sl.no 3
+	//Format: YYYY :: NOT NULL. 
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
+	message="value should be in between 2005 to 2020.")
+	private String yrOfReport;
+
+	
+	//sl.no 4
+	//Format : Numeric :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="[0-9]+|",
+	message="Value should be numeric")
+	private String lineNumber;
+
+	
+	//sl.no 5
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String branchRefNum;
+
+	
+	//sl.no 6
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String accountNum;
+	
+	
+	//sl.no 7
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String relnFlag;
+	
+	//sl.no 8
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String nameOfLPE;
+	
+	//sl.no 9
+	//Format : String.
+	private String custID;
+	
+	//sl.no 10
+	//Format : String.
+	private String bizNature;
+	
+	
+	//sl.no 11
+	//Format : Date. DDMMYYYY or empty.
+	@Pattern(regexp="[0-9]{2}[0-9]{2}[0-9]{4}|",
+			message="Date format is DDMMYYYY")
+	private String dtOfIncorp;
+	
+	//sl.no 12
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	String constitutionType;
+	
+	//sl.no 13
+	//Format : String.
+	private String regNum;
+	
+	//sl.no 14
+	//Format : String.
+	private String regAuth;
+	
+	//sl.no 15
+	//Format : String.
+	private String regPlace;
+	
+	//sl.no 16
+	//Format : String.
+	private String pan;
+	
+	//sl.no 17
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String commAddr1;
+	
+	//sl.no 18
+	private String commAddr2;
+	
+	//sl.no 19
+	private String commAddr3;
+	
+	//sl.no 20
+	private String commAddr4;
+	
+	//sl.no 21
+	private String commAddr5;
+	
+	//sl.no 22
+	//Format : String.
+	private String commAddrPincode;
+	
+	
+	//sl.no 23
+	//Format : String.
+	private String conTel;
+	
+	//sl.no 24
+	//Format : String.
+	private String conFax;
+	
+	//sl.no 25
+	//Format : String.
+	private String conEmail;
+	
+	
+	//sl.no 26
+	private String regdAddr1;
+	
+	//sl.no 27
+	private String regdAddr2;
+	
+	//sl.no 28
+	private String regdAddr3;
+	
+	//sl.no 29
+	private String regdAddr4;
+	
+	//sl.no 30
+	private String regdAddr5;
+	
+	
+	//sl.no 31
+	private String regdAddrPincode;
+	
+	
+	//sl.no 32
+	private String regdOfficeTel;
+	
+	
+	//sl.no 33
+	private String regdOfficeFax;
+	
+
+
+	public String getRecordType() {
+		return recordType;
+	}
+
+	public void setRecordType(String recordType) {
+		// recordType has no constraint, so any result of the cleaning call is kept, including an
+		// empty one.
+		String value=CleanData.removeNonAscaii(recordType);
+		this.recordType = value;
+	}
+
+	public String getMonthOfReport() {
+		return monthOfReport;
+	}
+
+	public void setMonthOfReport(String monthOfReport) {
+		String value=CleanData.removeNonAscaii(monthOfReport);
+		this.monthOfReport = value;
+	}
+
+	public String getYrOfReport() {
+		return yrOfReport;
+	}
+
+	/**
+	 * Only the sixteen listed years pass, so "2004" and "2021" both fail the pattern even though
+	 * they are four-digit years.
+	 */
+	public void setYrOfReport(String yrOfReport) {
+		String value=CleanData.removeNonAscaii(yrOfReport);
+		this.yrOfReport = value;
+	}
+
+	public String getLineNumber() {
+		return lineNumber;
+	}
+
+	public void setLineNumber(String lineNumber) {
+		String value=CleanData.removeNonAscaii(lineNumber);
+		this.lineNumber = value;
+	}
+	
+	
+
+	public String getBranchRefNum() {
+		return branchRefNum;
+	}
+
+	/**
+	 * branchRefNum, accountNum and relnFlag are only checked for being non-blank. Any text,
+	 * including letters and punctuation, is accepted.
+	 */
+	public void setBranchRefNum(String branchRefNum) {
+		String value=CleanData.removeNonAscaii(branchRefNum);
+		this.branchRefNum = value;
+	}
+
+	public String getAccountNum() {
+		return accountNum;
+	}
+
+	public void setAccountNum(String accountNum) {
+		String value=CleanData.removeNonAscaii(accountNum);
+		this.accountNum = value;
+	}
+
+	public String getRelnFlag() {
+		return relnFlag;
+	}
+
+	public void setRelnFlag(String relnFlag) {
+		String value=CleanData.removeNonAscaii(relnFlag);
+		this.relnFlag = value;
+	}
+
+	public String getNameOfLPE() {
+		return nameOfLPE;
+	}
+
+	/**
+	 * The name is the only descriptive field besides constitutionType and commAddr1 that must be
+	 * non-blank.
+	 */
+	public void setNameOfLPE(String nameOfLPE) {
+		String value=CleanData.removeNonAscaii(nameOfLPE);
+		this.nameOfLPE = value;
+	}
+
+	public String getCustID() {
+		return custID;
+	}
+
+	/**
+	 * custID and bizNature carry no annotation, so null, empty or any text passes validation.
+	 */
+	public void setCustID(String custID) {
+		String value=CleanData.removeNonAscaii(custID);
+		this.custID = value;
+	}
+
+	public String getBizNature() {
+		return bizNature;
+	}
+
+	public void setBizNature(String bizNature) {
+		String value=CleanData.removeNonAscaii(bizNature);
+		this.bizNature = value;
+	}
+
+	public String getDtOfIncorp() {
+		return dtOfIncorp;
+	}
+
+	public void setDtOfIncorp(String dtOfIncorp) {
+		String value=CleanData.removeNonAscaii(dtOfIncorp);
+		this.dtOfIncorp = value;
+	}
+
+	public String getConstitutionType() {
+		return constitutionType;
+	}
+
+	/**
+	 * constitutionType must be non-blank after cleaning. Its value is not checked against any
+	 * list.
+	 */
+	public void setConstitutionType(String constitutionType) {
+		String value=CleanData.removeNonAscaii(constitutionType);
+		this.constitutionType = value;
+	}
+
+	public String getRegNum() {
+		return regNum;
+	}
+
+	public void setRegNum(String regNum) {
+		String value=CleanData.removeNonAscaii(regNum);
+		this.regNum = value;
+	}
+
+	public String getRegAuth() {
+		return regAuth;
+	}
+
+	public void setRegAuth(String regAuth) {
+		String value=CleanData.removeNonAscaii(regAuth);
+		this.regAuth = value;
+	}
+
+	public String getRegPlace() {
+		return regPlace;
+	}
+
+	public void setRegPlace(String regPlace) {
+		String value=CleanData.removeNonAscaii(regPlace);
+		this.regPlace = value;
+	}
+
+	public String getPan() {
+		return pan;
+	}
+
+	/**
+	 * pan has no format rule here, so any string, including empty, passes.
+	 */
+	public void setPan(String pan) {
+		String value=CleanData.removeNonAscaii(pan);
+		this.pan = value;
+	}
+
+	public String getCommAddr1() {
+		return commAddr1;
+	}
+
+	/**
+	 * Only the first communication address line is required. Lines two to five are free and may be
+	 * null.
+	 */
+	public void setCommAddr1(String commAddr1) {
+		String value=CleanData.removeNonAscaii(commAddr1);
+		this.commAddr1 = value;
+	}
+
+	public String getCommAddr2() {
+		return commAddr2;
+	}
+
+	public void setCommAddr2(String commAddr2) {
+		String value=CleanData.removeNonAscaii(commAddr2);
+		this.commAddr2 = value;
+	}
+
+	public String getCommAddr3() {
+		return commAddr3;
+	}
+
+	public void setCommAddr3(String commAddr3) {
+		String value=CleanData.removeNonAscaii(commAddr3);
+		this.commAddr3 = value;
+	}
+
+	public String getCommAddr4() {
+		return commAddr4;
+	}
+
+	public void setCommAddr4(String commAddr4) {
+		String value=CleanData.removeNonAscaii(commAddr4);
+		this.commAddr4 = value;
+	}
+
+	public String getCommAddr5() {
+		return commAddr5;
+	}
+
+	public void setCommAddr5(String commAddr5) {
+		String value=CleanData.removeNonAscaii(commAddr5);
+		this.commAddr5 = value;
+	}
+
+	public String getCommAddrPincode() {
+		return commAddrPincode;
+	}
+
+	/**
+	 * The pincode is plain text with no digit or length rule, so "ABC" would pass validation.
+	 */
+	public void setCommAddrPincode(String commAddrPincode) {
+		String value=CleanData.removeNonAscaii(commAddrPincode);
+		this.commAddrPincode = value;
+	}
+
+	public String getConTel() {
+		return conTel;
+	}
+
+	/**
+	 * conTel, conFax and conEmail have no format checks, so a malformed email address is stored
+	 * and validated as-is.
+	 */
+	public void setConTel(String conTel) {
+		String value=CleanData.removeNonAscaii(conTel);
+		this.conTel = value;
+	}
+
+	public String getConFax() {
+		return conFax;
+	}
+
+	public void setConFax(String conFax) {
+		String value=CleanData.removeNonAscaii(conFax);
+		this.conFax = value;
+	}
+
+	public String getConEmail() {
+		return conEmail;
+	}
+
+	public void setConEmail(String conEmail) {
+		String value=CleanData.removeNonAscaii(conEmail);
+		this.conEmail = value;
+	}
+
+	public String getRegdAddr1() {
+		return regdAddr1;
+	}
+
+	/**
+	 * None of the registered-address fields carry constraints. A record can pass validation with
+	 * every regdAddr field null.
+	 */
+	public void setRegdAddr1(String regdAddr1) {
+		String value=CleanData.removeNonAscaii(regdAddr1);
+		this.regdAddr1 = value;
+	}
+
+	public String getRegdAddr2() {
+		return regdAddr2;
+	}
+
+	public void setRegdAddr2(String regdAddr2) {
+		String value=CleanData.removeNonAscaii(regdAddr2);
+		this.regdAddr2 = value;
+	}
+
+	public String getRegdAddr3() {
+		return regdAddr3;
+	}
+
+	public void setRegdAddr3(String regdAddr3) {
+		String value=CleanData.removeNonAscaii(regdAddr3);
+		this.regdAddr3 = value;
+	}
+
+	public String getRegdAddr4() {
+		return regdAddr4;
+	}
+
+	public void setRegdAddr4(String regdAddr4) {
+		String value=CleanData.removeNonAscaii(regdAddr4);
+		this.regdAddr4 = value;
+	}
+
+	public String getRegdAddr5() {
+		return regdAddr5;
+	}
+
+	public void setRegdAddr5(String regdAddr5) {
+		String value=CleanData.removeNonAscaii(regdAddr5);
+		this.regdAddr5 = value;
+	}
+
+	public String getRegdAddrPincode() {
+		return regdAddrPincode;
+	}
+
+	public void setRegdAddrPincode(String regdAddrPincode) {
+		String value=CleanData.removeNonAscaii(regdAddrPincode);
+		this.regdAddrPincode = value;
+	}
+
+	public String getRegdOfficeTel() {
+		return regdOfficeTel;
+	}
+
+	/**
+	 * regdOfficeTel, like regdOfficeFax below, accepts any text with no numeric or length rule.
+	 */
+	public void setRegdOfficeTel(String regdOfficeTel) {
+		String value=CleanData.removeNonAscaii(regdOfficeTel);
+		this.regdOfficeTel = value;
+	}
+
+	public String getRegdOfficeFax() {
+		return regdOfficeFax;
+	}
+
+	public void setRegdOfficeFax(String regdOfficeFax) {
+		String value=CleanData.removeNonAscaii(regdOfficeFax);
+		this.regdOfficeFax = value;
+	}
+	
+
+	
+}

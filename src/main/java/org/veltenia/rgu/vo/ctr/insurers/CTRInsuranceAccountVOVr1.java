@@ -1,0 +1,196 @@
+/*
+ * Holds one account row from an insurer report as string fields, with every setter storing the
+ * result of CleanData.removeNonAscaii rather than the raw argument. Bean Validation annotations on
+ * the fields define which values an external validator accepts. Required values are marked
+ * @NotBlank. The report month, year, line number and account opening date use whole-string
+ * @Pattern checks.
+ */
+package org.veltenia.rgu.vo.ctr.insurers;
+
+import javax.validation.constraints.Pattern;
+
+import org.veltenia.rgu.common.CleanData;
+import org.hibernate.validator.constraints.NotBlank;
+
+public class CTRInsuranceAccountVOVr1 {
+
+	//sl.no 1
+	private String recordType;
+	
+	//sl.no 2
+	//Format: Month :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="01|02|03|04|05|06|07|08|09|10|11|12",
+	message="Value should be in between 01 to 12.")
+	private String monthOfReport;
+
+	//sl.no 3
+	//Format: YYYY :: NOT NULL. 
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
+	message="value should be in between 2005 to 2020.")
+	private String yrOfReport;
+
+	
+	//sl.no 4
+	//Format : Numeric :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp="[0-9]+|",
+	message="Value should be numeric")
+	private String lineNumber;
+
+	//sl.no 5
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String branchRefNum;
+	
+	//sl.no 6
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String accountNum;
+	
+	//sl.no 7
+	//Format : String.
+	private String accountHolder;
+
+	//sl.no 8
+	//Format : String.
+	private String typeOfAccount;
+	
+	//sl.no 9
+	//Format : String :: NOT NULL.
+	@NotBlank(message = "Value should be present")
+	private String typeOfAccountHolder;
+	
+	//sl.no 10
+	//Format : Date. DDMMYYYY.
+	@Pattern(regexp="[0-9]{2}[0-9]{2}[0-9]{4}",
+	message="Date format is DDMMYYYY")
+	private String dateOfAccountOpening;
+	
+    //sl.no 11
+	//Format :String.
+	private String riskCategory;
+	
+	public String getRecordType() {
+		return recordType;
+	}
+
+	public void setRecordType(String recordType) {
+		String value=CleanData.removeNonAscaii(recordType);
+		this.recordType = value;
+	}
+
+	public String getMonthOfReport() {
+		return monthOfReport;
+	}
+
+	/**
+	 * Two-digit months only: "09" passes, "9" fails.
+	 */
+	public void setMonthOfReport(String monthOfReport) {
+		String value=CleanData.removeNonAscaii(monthOfReport);
+		this.monthOfReport = value;
+	}
+
+	public String getYrOfReport() {
+		return yrOfReport;
+	}
+
+	/**
+	 * The year must be one of the listed values from 2005 to 2020, so a report dated 2021 fails
+	 * validation.
+	 */
+	public void setYrOfReport(String yrOfReport) {
+		String value=CleanData.removeNonAscaii(yrOfReport);
+		this.yrOfReport = value;
+	}
+
+	public String getLineNumber() {
+		return lineNumber;
+	}
+
+	public void setLineNumber(String lineNumber) {
+		// The empty alternative in the pattern never helps, because @NotBlank rejects "" first.
+		// Only digit strings such as "7" or "0007" pass.
+		String value=CleanData.removeNonAscaii(lineNumber);
+		this.lineNumber = value;
+	}
+
+	public String getBranchRefNum() {
+		return branchRefNum;
+	}
+
+	public void setBranchRefNum(String branchRefNum) {
+		String value=CleanData.removeNonAscaii(branchRefNum);
+		this.branchRefNum = value;
+	}
+
+	public String getAccountNum() {
+		return accountNum;
+	}
+
+	public void setAccountNum(String accountNum) {
+		String value=CleanData.removeNonAscaii(accountNum);
+		this.accountNum = value;
+	}
+
+
+	public String getTypeOfAccount() {
+		return typeOfAccount;
+	}
+
+	public void setTypeOfAccount(String typeOfAccount) {
+		String value=CleanData.removeNonAscaii(typeOfAccount);
+		this.typeOfAccount = value;
+	}
+
+	public String getTypeOfAccountHolder() {
+		return typeOfAccountHolder;
+	}
+
+	/**
+	 * typeOfAccountHolder must be non-blank, while typeOfAccount and accountHolder are optional. A
+	 * row can therefore name the holder type without naming the holder.
+	 */
+	public void setTypeOfAccountHolder(String typeOfAccountHolder) {
+		String value=CleanData.removeNonAscaii(typeOfAccountHolder);
+		this.typeOfAccountHolder = value;
+	}
+	
+	public String getDateOfAccountOpening() {
+		return dateOfAccountOpening;
+	}
+
+	public void setDateOfAccountOpening(String dateOfAccountOpening) {
+		String value=CleanData.removeNonAscaii(dateOfAccountOpening);
+		this.dateOfAccountOpening = value;
+	}
+
+	public String getRiskCategory() {
+		return riskCategory;
+	}
+
+	/**
+	 * riskCategory is free text with no allowed-value list.
+	 */
+	public void setRiskCategory(String riskCategory) {
+		String value=CleanData.removeNonAscaii(riskCategory);
+		this.riskCategory = value;
+	}
+
+	public String getAccountHolder() {
+		return accountHolder;
+	}
+
+	/**
+	 * accountHolder is declared seventh among the fields, but its accessors come last. Accessor
+	 * order has no effect on validation or on how the fields are read.
+	 */
+	public void setAccountHolder(String accountHolder) {
+		String value=CleanData.removeNonAscaii(accountHolder);
+		this.accountHolder = value;
+	}
+
+	
+}

@@ -1,0 +1,126 @@
+/*
+ * Holds one insurance transaction line as string fields, with Bean Validation annotations for the
+ * required fields and their formats. Each setter passes its input through
+ * CleanData.removeNonAscaii before storing it, so field-level constraints see the stored value.
+ * Unlike the other record classes, this one has no report month or year fields.
+ */
+package org.veltenia.rgu.vo.ctr.insurers;
+
+import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
+
+import org.veltenia.rgu.common.CleanData;
+import org.hibernate.validator.constraints.NotBlank;
+
+public class CTRInsuranceTransactionVOVr1 {
+	
+	private String recordType;
+	@NotBlank(message="Value should be present")
+	@Pattern(regexp="[0-9]+|",message="Value should numeric")
+	private String lineNumber;
+	@NotBlank(message="Value should be present")
+	private String branchRefNum;
+	@NotBlank(message="Value should be present")
+	private String accountNum;
+	private String transID;
+	@Pattern(regexp="[0-9]{2}[0-9]{2}[0-9]{4}",message="Date format is DDMMYYYY")
+	private String dtOfTran;
+	@NotBlank(message="Value should be present")
+	private String modeOFTrans;
+	@NotBlank(message="Value should be present")
+	private String debitCreditFlag;
+	/**
+	 * Digits only: "1500" passes, while "1500.50", "-5" and "1,500" fail.
+	 */
+	@NotBlank(message="Value should be present")
+	@Pattern(regexp="[0-9]+|",message="Value should be numeric")
+	private String amount;
+	/**
+	 * Exactly three characters after cleaning: "INR" passes, "RS" fails.
+	 */
+	@NotBlank(message="Value should be present")
+	@Size(min=3,max=3,message="Length should be 3 characters")
+	private String currOfTrn;
+	/**
+	 * Optional and unchecked, like transID and remarks.
+	 */
+	private String dspOFFunds;
+	private String remarks;
+	
+	
+	public String getRecordType() {
+		return recordType;
+	}
+	public void setRecordType(String recordType) {
+		// All setters store the cleaned value, not the raw argument.
+		this.recordType = CleanData.removeNonAscaii(recordType);
+	}
+	public String getLineNumber() {
+		return lineNumber;
+	}
+	public void setLineNumber(String lineNumber) {
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
+	}
+	public String getBranchRefNum() {
+		return branchRefNum;
+	}
+	public void setBranchRefNum(String branchRefNum) {
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
+	}
+	public String getAccountNum() {
+		return accountNum;
+	}
+	public void setAccountNum(String accountNum) {
+		this.accountNum = CleanData.removeNonAscaii(accountNum);
+	}
+	public String getTransID() {
+		return transID;
+	}
+	public void setTransID(String transID) {
+		this.transID = CleanData.removeNonAscaii(transID);
+	}
+	public String getDtOfTran() {
+		return dtOfTran;
+	}
+	public void setDtOfTran(String dtOfTran) {
+		this.dtOfTran = CleanData.removeNonAscaii(dtOfTran);
+	}
+	public String getModeOFTrans() {
+		return modeOFTrans;
+	}
+	public void setModeOFTrans(String modeOFTrans) {
+		this.modeOFTrans = CleanData.removeNonAscaii(modeOFTrans);
+	}
+	public String getDebitCreditFlag() {
+		return debitCreditFlag;
+	}
+	public void setDebitCreditFlag(String debitCreditFlag) {
+		this.debitCreditFlag = CleanData.removeNonAscaii(debitCreditFlag);
+	}
+	public String getAmount() {
+		return amount;
+	}
+	public void setAmount(String amount) {
+		this.amount = CleanData.removeNonAscaii(amount);
+	}
+	public String getCurrOfTrn() {
+		return currOfTrn;
+	}
+	public void setCurrOfTrn(String currOfTrn) {
+		this.currOfTrn = CleanData.removeNonAscaii(currOfTrn);
+	}
+	public String getDspOFFunds() {
+		return dspOFFunds;
+	}
+	public void setDspOFFunds(String dspOFFunds) {
+		this.dspOFFunds = CleanData.removeNonAscaii(dspOFFunds);
+	}
+	public String getRemarks() {
+		return remarks;
+	}
+	public void setRemarks(String remarks) {
+		this.remarks = CleanData.removeNonAscaii(remarks);
+	}
+
+
+}

@@ -1,0 +1,348 @@
+/*
+ * Holds one legal-person record as a bean of String properties, with an entity name, a
+ * constitution type, registration details and both a communication address and a registered
+ * address. Every setter stores the CleanData.removeNonAscaii result of its argument, and getters
+ * return the stored value as is. Constraints are declared on the fields, so validation run after
+ * population sees the cleaned text. Only the @NotBlank fields reject null. The pattern-only fields
+ * let null through, and unannotated fields accept anything.
+ */
+package org.veltenia.rgu.vo.str.insurers;
+
+import javax.validation.constraints.Pattern;
+
+import org.veltenia.rgu.common.CleanData;
+import org.hibernate.validator.constraints.NotBlank;
+
+/**
+ * All values are Strings, so numeric and date fields are checked by regular expression rather than
+ * by parsing.
+ */
+public class STRInsuranceLegalPersonVOVr1 {
+
+	private String recordType;
+	/**
+	 * Exactly eight digits are required when the value is not null, e.g. "01042020". An empty
+	 * string fails, and null passes because nothing marks this field as required.
+	 */
+	@Pattern(regexp = "[0-9]{2}[0-9]{2}[0-9]{4}", message = "Date format is DDMMYYYY")
+	private String dateOfReport;
+	/**
+	 * The value must be present and all digits: "7" passes, while "", "07a" and "+7" fail.
+	 */
+	@NotBlank(message = "Value should be present")
+	@Pattern(regexp = "[0-9]+|", message = "Value should be numeric")
+	private String lineNumber;
+	@NotBlank(message = "Value should be present")
+	private String branchRefNum;
+	@NotBlank(message = "Value should be present")
+	private String accountNum;
+	private String relnFlag;
+	/**
+	 * The entity name is required: null or whitespace-only values fail, and any other text passes.
+	 */
+	@NotBlank(message = "Value should be present")
+	private String nameOfLPE;
+	private String custID;
+	private String bizNature;
+	/**
+	 * Optional incorporation date. null and "" both pass, and any other value must be eight
+	 * digits, so "1999" fails.
+	 */
+	@Pattern(regexp = "[0-9]{2}[0-9]{2}[0-9]{4}|", message = "Date format is DDMMYYYY")
+	private String dtOfIncorp;
+	/**
+	 * Required, but no list of allowed values is checked here, so any non-blank text passes.
+	 */
+	@NotBlank(message = "Value should be present")
+	private String constitutionType;
+	private String regNum;
+	private String regAuth;
+	private String regPlace;
+	private String pan;
+	/**
+	 * Only the first communication-address line is required. Lines two to five and the pin code
+	 * may be null or empty.
+	 */
+	@NotBlank(message = "Value should be present")
+	private String commAddr1;
+	private String commAddr2;
+	private String commAddr3;
+	private String commAddr4;
+	private String commAddr5;
+	private String commAddrPincode;
+	private String conTel;
+	private String conFax;
+	private String conEmail;
+	/**
+	 * None of the registered-address, office telephone or fax fields is constrained, so the whole
+	 * block may be left null.
+	 */
+	private String regdAddr1;
+	private String regdAddr2;
+	private String regdAddr3;
+	private String regdAddr4;
+	private String regdAddr5;
+	private String regdAddrPincode;
+	private String regdOfficeTel;
+	private String regdOfficeFax;
+
+	public String getRecordType() {
+		return recordType;
+	}
+
+	/**
+	 * Every setter here stores the cleaned value rather than the argument, so equality between
+	 * what was set and what a getter returns depends on CleanData.removeNonAscaii.
+	 */
+	public void setRecordType(String recordType) {
+		this.recordType = CleanData.removeNonAscaii(recordType);
+	}
+
+	public String getDateOfReport() {
+		return dateOfReport;
+	}
+
+	public void setDateOfReport(String dateOfReport) {
+		this.dateOfReport = CleanData.removeNonAscaii(dateOfReport);
+	}
+
+	public String getLineNumber() {
+		return lineNumber;
+	}
+
+	public void setLineNumber(String lineNumber) {
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
+	}
+
+	public String getBranchRefNum() {
+		return branchRefNum;
+	}
+
+	public void setBranchRefNum(String branchRefNum) {
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
+	}
+
+	public String getAccountNum() {
+		return accountNum;
+	}
+
+	public void setAccountNum(String accountNum) {
+		this.accountNum = CleanData.removeNonAscaii(accountNum);
+	}
+
+	public String getRelnFlag() {
+		return relnFlag;
+	}
+
+	public void setRelnFlag(String relnFlag) {
+		this.relnFlag = CleanData.removeNonAscaii(relnFlag);
+	}
+
+	public String getNameOfLPE() {
+		return nameOfLPE;
+	}
+
+	public void setNameOfLPE(String nameOfLPE) {
+		this.nameOfLPE = CleanData.removeNonAscaii(nameOfLPE);
+	}
+
+	public String getCustID() {
+		return custID;
+	}
+
+	public void setCustID(String custID) {
+		this.custID = CleanData.removeNonAscaii(custID);
+	}
+
+	public String getBizNature() {
+		return bizNature;
+	}
+
+	public void setBizNature(String bizNature) {
+		this.bizNature = CleanData.removeNonAscaii(bizNature);
+	}
+
+	public String getDtOfIncorp() {
+		return dtOfIncorp;
+	}
+
+	public void setDtOfIncorp(String dtOfIncorp) {
+		this.dtOfIncorp = CleanData.removeNonAscaii(dtOfIncorp);
+	}
+
+	public String getConstitutionType() {
+		return constitutionType;
+	}
+
+	public void setConstitutionType(String constitutionType) {
+		this.constitutionType = CleanData.removeNonAscaii(constitutionType);
+	}
+
+	public String getRegNum() {
+		return regNum;
+	}
+
+	public void setRegNum(String regNum) {
+		this.regNum = CleanData.removeNonAscaii(regNum);
+	}
+
+	public String getRegAuth() {
+		return regAuth;
+	}
+
+	public void setRegAuth(String regAuth) {
+		this.regAuth = CleanData.removeNonAscaii(regAuth);
+	}
+
+	public String getRegPlace() {
+		return regPlace;
+	}
+
+	public void setRegPlace(String regPlace) {
+		this.regPlace = CleanData.removeNonAscaii(regPlace);
+	}
+
+	public String getPan() {
+		return pan;
+	}
+
+	public void setPan(String pan) {
+		this.pan = CleanData.removeNonAscaii(pan);
+	}
+
+	public String getCommAddr1() {
+		return commAddr1;
+	}
+
+	public void setCommAddr1(String commAddr1) {
+		this.commAddr1 = CleanData.removeNonAscaii(commAddr1);
+	}
+
+	public String getCommAddr2() {
+		return commAddr2;
+	}
+
+	public void setCommAddr2(String commAddr2) {
+		this.commAddr2 = CleanData.removeNonAscaii(commAddr2);
+	}
+
+	public String getCommAddr3() {
+		return commAddr3;
+	}
+
+	public void setCommAddr3(String commAddr3) {
+		this.commAddr3 = CleanData.removeNonAscaii(commAddr3);
+	}
+
+	public String getCommAddr4() {
+		return commAddr4;
+	}
+
+	public void setCommAddr4(String commAddr4) {
+		this.commAddr4 = CleanData.removeNonAscaii(commAddr4);
+	}
+
+	public String getCommAddr5() {
+		return commAddr5;
+	}
+
+	public void setCommAddr5(String commAddr5) {
+		this.commAddr5 = CleanData.removeNonAscaii(commAddr5);
+	}
+
+	public String getCommAddrPincode() {
+		return commAddrPincode;
+	}
+
+	public void setCommAddrPincode(String commAddrPincode) {
+		this.commAddrPincode = CleanData.removeNonAscaii(commAddrPincode);
+	}
+
+	public String getConTel() {
+		return conTel;
+	}
+
+	public void setConTel(String conTel) {
+		this.conTel = CleanData.removeNonAscaii(conTel);
+	}
+
+	public String getConFax() {
+		return conFax;
+	}
+
+	public void setConFax(String conFax) {
+		this.conFax = CleanData.removeNonAscaii(conFax);
+	}
+
+	public String getConEmail() {
+		return conEmail;
+	}
+
+	public void setConEmail(String conEmail) {
+		this.conEmail = CleanData.removeNonAscaii(conEmail);
+	}
+
+	public String getRegdAddr1() {
+		return regdAddr1;
+	}
+
+	public void setRegdAddr1(String regdAddr1) {
+		this.regdAddr1 = CleanData.removeNonAscaii(regdAddr1);
+	}
+
+	public String getRegdAddr2() {
+		return regdAddr2;
+	}
+
+	public void setRegdAddr2(String regdAddr2) {
+		this.regdAddr2 = CleanData.removeNonAscaii(regdAddr2);
+	}
+
+	public String getRegdAddr3() {
+		return regdAddr3;
+	}
+
+	public void setRegdAddr3(String regdAddr3) {
+		this.regdAddr3 = CleanData.removeNonAscaii(regdAddr3);
+	}
+
+	public String getRegdAddr4() {
+		return regdAddr4;
+	}
+
+	public void setRegdAddr4(String regdAddr4) {
+		this.regdAddr4 = CleanData.removeNonAscaii(regdAddr4);
+	}
+
+	public String getRegdAddr5() {
+		return regdAddr5;
+	}
+
+	public void setRegdAddr5(String regdAddr5) {
+		this.regdAddr5 = CleanData.removeNonAscaii(regdAddr5);
+	}
+
+	public String getRegdAddrPincode() {
+		return regdAddrPincode;
+	}
+
+	public void setRegdAddrPincode(String regdAddrPincode) {
+		this.regdAddrPincode = CleanData.removeNonAscaii(regdAddrPincode);
+	}
+
+	public String getRegdOfficeTel() {
+		return regdOfficeTel;
+	}
+
+	public void setRegdOfficeTel(String regdOfficeTel) {
+		this.regdOfficeTel = CleanData.removeNonAscaii(regdOfficeTel);
+	}
+
+	public String getRegdOfficeFax() {
+		return regdOfficeFax;
+	}
+
+	public void setRegdOfficeFax(String regdOfficeFax) {
+		this.regdOfficeFax = CleanData.removeNonAscaii(regdOfficeFax);
+	}
+}
