@@ -49,6 +49,25 @@ public class Utility {
 
 	}
 
+	public static String convertDate(String dateString) {
+		String yyyyMMddFormat = "";
+		try {
+			// Reads year, month and day digits with no separators, so "20210305" becomes
+			// "2021-03-05".
+			SimpleDateFormat sdfSource = new SimpleDateFormat("yyyyMMdd");
+
+			Date date = sdfSource.parse(dateString);
+
+			SimpleDateFormat sdfDestination = new SimpleDateFormat("yyyy-MM-dd");
+
+			yyyyMMddFormat = sdfDestination.format(date);
+		} catch (ParseException | NullPointerException e) {
+			yyyyMMddFormat = "";
+		}
+		return yyyyMMddFormat;
+
+	}
+
 	public static String currentDate() {
 		String dateformat = "";
 		// hh is the 12-hour clock with no AM/PM marker, so 2:07:09.045 gives ..._02_07_09_045 in

@@ -879,7 +879,7 @@ public class AccountBasedTableModelVOConverter {
 	 * The batch and report lists depend on the report type of the first batch row.
 	 */
 	
-	public HashMap getValueObjects(HashMap<String,TableModel> htMdlTables) throws RGSUException
+	public HashMap getValueObjects(HashMap<String, ? extends TableModel> htMdlTables) throws RGSUException
 	{
 		// The casts below run before the try, and the try catches only RGSUException. A model
 		// stored under one of these keys that is not a DefaultTableModel therefore throws

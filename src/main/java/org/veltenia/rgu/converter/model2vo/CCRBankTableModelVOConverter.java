@@ -602,7 +602,7 @@ public class CCRBankTableModelVOConverter {
 	     * holding a DefaultTableModel. It returns a map under the same keys holding the converted
 	     * lists, plus "rptType" holding the report type string.
 	     */
-	    public HashMap getValueObjects(HashMap<String, TableModel> models) throws RGSUException {
+	    public HashMap getValueObjects(HashMap<String, ? extends TableModel> models) throws RGSUException {
 	        logger.debug("Entering to collect Value Objects ");
 	        // A missing key gives null here. For the batch model this fails at getDataVector
 	        // below, outside any RGSUException wrapping. For the other three models the

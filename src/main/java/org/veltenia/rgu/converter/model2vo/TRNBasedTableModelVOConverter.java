@@ -1613,7 +1613,7 @@ public class TRNBasedTableModelVOConverter {
 	 * ClassCastException that is not wrapped. Either the full map is returned or an exception is
 	 * thrown; no partial map is handed back.
 	 */
-	public HashMap getValueObjects(HashMap<String, TableModel> hm) throws RGSUException {
+	public HashMap getValueObjects(HashMap<String, ? extends TableModel> hm) throws RGSUException {
 		logger.info("Entering to collect Value Object for Transaction based Version 2");
 		// A missing key gives null here. For the batch model, that null fails at getDataVector
 		// below with an unwrapped NullPointerException. A null for any other key is turned into an

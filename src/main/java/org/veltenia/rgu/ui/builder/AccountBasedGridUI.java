@@ -2083,7 +2083,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				ArrayList<String> individualRows = validation.validateIndividual(individualVo);
 				ArrayList<String> legalPersonRows = validation.validateLegalPerson(legalPersonVo);				
 				ArrayList<String> accountRows = validation.validateAccount(accountVo);
-				ArrayList<String> finalList = new ArrayList<String>();
+				ArrayList finalList = new ArrayList();
 				finalList.addAll(branchRows);
 				finalList.addAll(batchRows);
 				finalList.addAll(reportRows);
@@ -2801,7 +2801,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				}
 				// Errors come back in a HashSet, so identical messages are reported once and in no
 				// fixed order.
-				HashSet<String> errList=new PreSchemaValidationAccountBased().validatePreSchemaRules(validateMap,rptType);
+				HashSet errList=new PreSchemaValidationAccountBased().validatePreSchemaRules(validateMap,rptType);
 				if(errList.size()>0){
 					new FlatFileErrorReport();
 					FlatFileErrorReport.generateFlatFileErrorReport(errList,importFileDetailsVO.getPrimaryKeyErrorDirectory(),"ACCOUNTBASED");
@@ -3150,7 +3150,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					JOptionPane.showMessageDialog(jframe, "ReportType should be present in ARFBAT file.", "Error", JOptionPane.ERROR_MESSAGE);
 					return;
 				}
-				HashSet<String> errList=new PreSchemaValidationAccountBased().validatePreSchemaRules(validateMap,rptType);
+				HashSet errList=new PreSchemaValidationAccountBased().validatePreSchemaRules(validateMap,rptType);
 				// An empty error set is the only path to XML creation.
 				if(errList.size()<=0){
 					importFileDetailsVO.setAction("grid");

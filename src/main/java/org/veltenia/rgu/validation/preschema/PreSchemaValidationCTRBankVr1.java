@@ -76,7 +76,7 @@ public class PreSchemaValidationCTRBankVr1 implements PreSchemaValidation{
 		set.addAll(validatePrimaryKeyBranchFile(branchList));
 		
 		//This validation is to validate whether primary key does exist in account file
-		set.addAll(validateBRNOfAccountInBranchPlaceholderGuard(accountList));
+		set.addAll(validatePrimaryKeyAccountFile(accountList));
 
 		//This validation is to validate whether the foreign key for account file (branch file primary key)
 		//exists in branch file

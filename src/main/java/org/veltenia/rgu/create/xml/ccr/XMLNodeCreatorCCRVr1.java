@@ -11,7 +11,7 @@
 package org.veltenia.rgu.create.xml.ccr;
 
 import org.apache.log4j.Logger;
-import org.veltenia.rgu.common.util.Utility;
+import org.veltenia.rgu.common.Utility;
 import org.veltenia.rgu.vo.ccr.bank.CCRBankBranchVOVr1;
 import org.veltenia.rgu.vo.ccr.bank.CCRBankControlVOVr1;
 import org.veltenia.rgu.vo.ccr.bank.CCRBankTransactionVOVr1;
