@@ -37,7 +37,7 @@ public class FlatFileErrorReport {
 			// Builds dir\type_PrimaryKeyError_ followed by Utility.currentDate() and .txt; for
 			// fileName "C:\out" and fileType "ACC" this gives C:\out\ACC_PrimaryKeyError_ plus the
 			// date and .txt. The false flag overwrites an existing file.
-			File f = new File(fileName.concat("\\").concat(fileType)+"_".concat("PrimaryKeyError")+"_".concat(Utility.currentDate()).concat(".txt"));
+			File f = new File(fileName.concat(File.separator).concat(fileType)+"_".concat("PrimaryKeyError")+"_".concat(Utility.currentDate()).concat(".txt"));
 			 buf = 
 				 new BufferedWriter(
 						 new FileWriter(f, false));

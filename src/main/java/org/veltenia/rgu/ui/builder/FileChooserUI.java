@@ -1218,10 +1218,10 @@ public class FileChooserUI {
 			// showOpenDialog is modal and blocks the event thread until the user closes it. Cancel
 			// or closing the window leaves the field and the remembered directory unchanged.
 			if (chooser.showOpenDialog(fileChooserPanel) == JFileChooser.APPROVE_OPTION) {
-				// The path is joined with a backslash. Example: the dialog is in C:\data and the
+				// The path is joined with File.separator. Example: the dialog is in C:\data and the
 				// user selects folder "in", so the field gets "C:\data\in".
 				text.setText(chooser.getCurrentDirectory().toString().concat(
-						"\\").concat(chooser.getSelectedFile().getName()));
+						File.separator).concat(chooser.getSelectedFile().getName()));
 				// The directory the dialog was showing becomes the remembered one, which is the
 				// parent of the chosen folder, not the folder itself.
 				fCurrentDirectory = chooser.getCurrentDirectory();
@@ -1274,11 +1274,11 @@ public class FileChooserUI {
 			JFileChooser chooser = new JFileChooser();
 			chooser.setApproveButtonText("OK");
 			if (chooser.showOpenDialog(fileChooserPanel) == JFileChooser.APPROVE_OPTION) {
-				// The path is built from the dialog's current directory, a backslash and the file
+				// The path is built from the dialog's current directory, File.separator and the file
 				// name. Example: C:\in with CTR_XYZ_1.xml selected gives "C:\in\CTR_XYZ_1.xml",
 				// which Next then parses.
 				file.setText(chooser.getCurrentDirectory().toString().concat(
-						"\\").concat(chooser.getSelectedFile().getName()));
+						File.separator).concat(chooser.getSelectedFile().getName()));
 			}
 
 		}

@@ -484,10 +484,10 @@ public abstract class GridFrameBuilder {
 			int d = cf.showOpenDialog(appendOptionPanel);
 			if (d == JFileChooser.APPROVE_OPTION) {
 
-				// The path is the chooser's current directory, a backslash and the file name; for
+				// The path is the chooser's current directory, File.separator and the file name; for
 				// example directory C:\data and file in.txt give C:\data\in.txt.
 				text.setText(cf.getCurrentDirectory().toString().
-						concat("\\")
+						concat(File.separator)
 						.concat(cf.getSelectedFile().getName()));
 
 				// Remembered so the next open, save or browse dialog starts in the same folder.
@@ -560,7 +560,7 @@ public abstract class GridFrameBuilder {
 			if (d == JFileChooser.APPROVE_OPTION) {
 
 				text.setText(cf.getCurrentDirectory().toString().
-						concat("\\")
+						concat(File.separator)
 						.concat(cf.getSelectedFile().getName()));
 				fCurrentDirectory = cf.getCurrentDirectory();
 
@@ -1075,7 +1075,7 @@ public abstract class GridFrameBuilder {
 				// Unlike the file choosers, cancel leaves the text unchanged and the approved
 				// folder does not update fCurrentDirectory.
 				text.setText(cf.getCurrentDirectory().toString().
-						concat("\\")
+						concat(File.separator)
 						.concat(cf.getSelectedFile().getName()));
 
 			}

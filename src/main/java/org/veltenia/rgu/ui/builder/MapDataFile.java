@@ -705,7 +705,7 @@ public class MapDataFile {
 		/**
 		 * Lets the user pick the folder for structural error output. The chooser allows only
 		 * directories and opens at the working directory. On approval the field is set to the
-		 * chooser's current directory, then a backslash, then the picked folder's name. For
+		 * chooser's current directory, then File.separator, then the picked folder's name. For
 		 * example, browsing in C:\data and picking out gives C:\data\out.
 		 */
 		public void doIt() {
@@ -728,7 +728,7 @@ public class MapDataFile {
 				return;
 			// Setting TextField as the Directory path and file name
 			structureErrors.setText(chooser.getCurrentDirectory().toString()
-					.concat("\\").concat(chooser.getSelectedFile().getName()));			  
+					.concat(File.separator).concat(chooser.getSelectedFile().getName()));			  
 		}
 
 		public void actionPerformed(ActionEvent ae) {
@@ -779,7 +779,7 @@ public class MapDataFile {
 		
 			// Setting TextField as the Directory path and file name
 			preschemaErrors.setText(chooser.getCurrentDirectory().toString()
-					.concat("\\").concat(chooser.getSelectedFile().getName()));
+					.concat(File.separator).concat(chooser.getSelectedFile().getName()));
 			
 		}
 

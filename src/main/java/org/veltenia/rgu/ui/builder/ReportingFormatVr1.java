@@ -1063,8 +1063,8 @@ public class ReportingFormatVr1 {
 			// the VO as they were.
 			int choosenFile = fileChooser.showOpenDialog(directoryChooserPanel);
 			if (choosenFile == JFileChooser.APPROVE_OPTION) {
-				directory.setText(fileChooser.getCurrentDirectory().toString().concat("\\").concat(fileChooser.getSelectedFile().getName()));
-				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getCurrentDirectory().toString().concat("\\").concat(fileChooser.getSelectedFile().getName()));
+				directory.setText(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
+				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
 			} 
 		}
 

@@ -623,10 +623,10 @@ public class SavingXmlUI {
 			// or closing the dialog leaves the current path in place.
 			int result = fileChooser.showOpenDialog(directoryChooserPanel);
 			if(result == JFileChooser.APPROVE_OPTION ){
-				// Joins the chooser's current directory, a backslash and the selected directory's
+				// Joins the chooser's current directory, File.separator and the selected directory's
 				// name. For example, current directory C:\data with reports selected gives
 				// C:\data\reports.
-				savingXMLDirectory.setText(fileChooser.getCurrentDirectory().toString().concat("\\").concat(fileChooser.getSelectedFile().getName()));
+				savingXMLDirectory.setText(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
 			}
 		}
 		

@@ -87,48 +87,48 @@ public class PreImportValidationAccountBased extends PreImportValidation
 				if(childDirdirList[i].isFile() == true)
 				{
 					// Names match ignoring case, so "arfbat.Txt" is accepted. The path joins the
-					// directory and the on-disk name with a backslash, so directory C:\in gives
+					// directory and the on-disk name with File.separator, so directory C:\in gives
 					// C:\in\ARFBAT.txt. If two entries match ignoring case, the one listed later
 					// overwrites the value set on the VO.
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFBAT.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFBAT.TXT"))
 					{
-						String sBATFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBATFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBatchFile(sBATFile);
 						batchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFRPT.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFRPT.TXT"))
 					{
-						String sRPTFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sRPTFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setReportFile(sRPTFile);
 						reportFileFound = 1;
 					}				
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFBRC.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFBRC.TXT"))
 					{
-						String sBRCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBRCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBranchFile(sBRCFile);
 						branchFileFound = 1;
 					}				
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFTRN.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFTRN.txt"))
 					{
-						String sTRNFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sTRNFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setTransactionFile(sTRNFile);
 						transactionFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFLPE.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFLPE.TXT"))
 					{
-						String sLPEFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sLPEFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setLegalPersonFile(sLPEFile);
 						legalPersonFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFINP.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFINP.TXT"))
 					{
-						String sINPFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sINPFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setIndividualFile(sINPFile);
 						individualFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("ARFACC.txt") || childDirdirList[i].getName().equalsIgnoreCase("ARFACC.TXT"))
 					{
-						String sACCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sACCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setAccountFile(sACCFile);
 						accountFileFound = 1;
 					}

@@ -78,28 +78,28 @@ public class PreImportValidationCCR extends PreImportValidation
 				{
 					if(childDirdirList[i].getName().equalsIgnoreCase("CRFBAT.txt") || childDirdirList[i].getName().equalsIgnoreCase("CRFBAT.TXT"))
 					{
-						// The full path joins the directory and the actual on-disk name with a
-						// backslash and keeps the file's own casing. For example, C:\in plus
+						// The full path joins the directory and the actual on-disk name with
+						// File.separator and keeps the file's own casing. For example, C:\in plus
 						// crfbat.TXT gives C:\in\crfbat.TXT.
-						String sBATFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBATFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBatchFile(sBATFile);
 						batchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CRFBRC.txt") || childDirdirList[i].getName().equalsIgnoreCase("CRFBRC.TXT"))
 					{
-						String sBRCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBRCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBranchFile(sBRCFile);
 						branchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CRFRPT.txt") || childDirdirList[i].getName().equalsIgnoreCase("CRFRPT.TXT"))
 					{
-						String sREPFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sREPFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setReportFile(sREPFile);
 						reportFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CRFTRN.txt") || childDirdirList[i].getName().equalsIgnoreCase("CRFTRN.TXT"))
 					{
-						String sTRNFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sTRNFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						// The CRFTRN file is recorded through setDenominationFile, not
 						// setTransactionFile, yet its missing-file message below speaks of the
 						// transaction file.

@@ -136,19 +136,19 @@ public class PreImportValidationCCRVr1 extends PreImportValidation
 					// are subdirectories.
 					if(childDirdirList[i].getName().equalsIgnoreCase("CCRCTL.txt") || childDirdirList[i].getName().equalsIgnoreCase("CCRCTL.TXT"))
 					{
-						String sCTLFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sCTLFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setControlFile(sCTLFile);
 						controlFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CCRBRC.txt") || childDirdirList[i].getName().equalsIgnoreCase("CCRBRC.TXT"))
 					{
-						String sBRCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBRCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBranchFile(sBRCFile);
 						branchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CCRTRN.txt") || childDirdirList[i].getName().equalsIgnoreCase("CCRTRN.TXT"))
 					{
-						String sTRNFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sTRNFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setTransactionFile(sTRNFile);
 						transactionFileFound = 1;
 					}

@@ -69,22 +69,22 @@ public class PreImportValidationCTRAPPSOVr1 extends PreImportValidation
 				if(childDirdirList[i].isFile() == true)
 				{
 					// Matching ignores case, so "capctl.TXT" is accepted. The stored path joins
-					// the directory and the on-disk name with a backslash.
+					// the directory and the on-disk name with File.separator.
 					if(childDirdirList[i].getName().equalsIgnoreCase("CAPCTL.txt") || childDirdirList[i].getName().equalsIgnoreCase("CAPCTL.txt"))
 					{
-						String sCTLFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sCTLFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setControlFile(sCTLFile);
 						controlFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CAPBRC.txt") || childDirdirList[i].getName().equalsIgnoreCase("CAPBRC.txt"))
 					{
-						String sBRCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBRCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBranchFile(sBRCFile);
 						branchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CAPTRN.txt") || childDirdirList[i].getName().equalsIgnoreCase("CAPTRN.txt"))
 					{
-						String sTRNFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sTRNFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setTransactionFile(sTRNFile);
 						transactionFileFound = 1;
 					}
@@ -92,7 +92,7 @@ public class PreImportValidationCTRAPPSOVr1 extends PreImportValidation
 					// tracked in legalPersonFileFound and reported below as the instrument file.
 					if(childDirdirList[i].getName().equalsIgnoreCase("CAPPIN.txt") || childDirdirList[i].getName().equalsIgnoreCase("CAPPIN.txt"))
 					{
-						String sLPEFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sLPEFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setPaymentInstrumentFile(sLPEFile);
 						legalPersonFileFound = 1;
 					}

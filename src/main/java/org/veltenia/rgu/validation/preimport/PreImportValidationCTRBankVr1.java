@@ -154,24 +154,24 @@ public class PreImportValidationCTRBankVr1 extends PreImportValidation
 				if(childDirdirList[i].isFile() == true)
 				{
 					// Names match ignoring case. The stored path joins the directory and the
-					// actual file name with a backslash, so D:\ctr plus cbactl.txt gives
+					// actual file name with File.separator, so D:\ctr plus cbactl.txt gives
 					// D:\ctr\cbactl.txt. A later entry with a matching name replaces the earlier
 					// one on the VO.
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBACTL.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBACTL.TXT"))
 					{
-						String sCTLFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sCTLFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setControlFile(sCTLFile);
 						controlFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBABRC.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBABRC.TXT"))
 					{
-						String sBRCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sBRCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setBranchFile(sBRCFile);
 						branchFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBATRN.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBATRN.txt"))
 					{
-						String sTRNFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sTRNFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setTransactionFile(sTRNFile);
 						transactionFileFound = 1;
 					}
@@ -179,19 +179,19 @@ public class PreImportValidationCTRBankVr1 extends PreImportValidation
 					// the individual setter.
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBALPE.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBALPE.TXT"))
 					{
-						String sLPEFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sLPEFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setLegalPersonFile(sLPEFile);
 						legalPersonFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBAINP.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBAINP.TXT"))
 					{
-						String sINPFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sINPFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setIndividualFile(sINPFile);
 						individualFileFound = 1;
 					}
 					if(childDirdirList[i].getName().equalsIgnoreCase("CBAACC.txt") || childDirdirList[i].getName().equalsIgnoreCase("CBAACC.TXT"))
 					{
-						String sACCFile = sPathName.concat("\\").concat(childDirdirList[i].getName());
+						String sACCFile = sPathName.concat(File.separator).concat(childDirdirList[i].getName());
 						fileDetailsVO.setAccountFile(sACCFile);
 						accountFileFound = 1;
 					}

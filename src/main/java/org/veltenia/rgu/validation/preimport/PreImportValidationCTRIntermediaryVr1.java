@@ -50,32 +50,32 @@ public class PreImportValidationCTRIntermediaryVr1 extends PreImportValidation {
 			for (int i = 0; i < f.length; i++) {
 				if (f[i].isFile()) {
 					if (f[i].getName().equalsIgnoreCase("CINCTL.txt") || f[i].getName().equalsIgnoreCase("CINCTL.TXT")) {
-						preImportFileDetailsVO.setControlFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setControlFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsControlPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("CINBRC.txt") || f[i].getName().equalsIgnoreCase("CINBRC.TXT")) {
-						preImportFileDetailsVO.setBranchFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setBranchFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsBranchPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("CINTRN.txt") || f[i].getName().equalsIgnoreCase("CINTRN.txt")) {
-						preImportFileDetailsVO.setTransactionFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setTransactionFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsTransactionPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("CINLPE.txt") || f[i].getName().equalsIgnoreCase("CINLPE.TXT")) {
-						preImportFileDetailsVO.setLegalPersonFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setLegalPersonFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsLpePresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("CININP.txt") || f[i].getName().equalsIgnoreCase("CININP.TXT")) {
-						preImportFileDetailsVO.setIndividualFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setIndividualFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsINPPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("CINACC.txt") || f[i].getName().equalsIgnoreCase("CINACC.TXT")) {
-						preImportFileDetailsVO.setAccountFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setAccountFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsAccountPresent = true;
 					}
 				}

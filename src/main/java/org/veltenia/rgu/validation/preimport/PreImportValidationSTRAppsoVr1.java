@@ -52,22 +52,22 @@ public class PreImportValidationSTRAppsoVr1 extends PreImportValidation {
 				for (int i = 0; i < f.length; i++) {
 					if (f[i].isFile()) {
 						if (f[i].getName().equalsIgnoreCase("SAPCTL.txt") || f[i].getName().equalsIgnoreCase("SAPCTL.TXT") ){
-							preImportFileDetailsVO.setControlFile( directory.concat("\\").concat(f[i].getName()));
+							preImportFileDetailsVO.setControlFile( directory.concat(File.separator).concat(f[i].getName()));
 							bIsControlPresent = true;
 						}
 						
 						if (f[i].getName().equalsIgnoreCase("SAPBRC.txt") || f[i].getName().equalsIgnoreCase("SAPBRC.TXT")){
-						 	preImportFileDetailsVO.setBranchFile( directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setBranchFile( directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsBranchPresent = true;
 						}
 
 						if (f[i].getName().equalsIgnoreCase("SAPTRN.txt") || f[i].getName().equalsIgnoreCase("SAPTRN.TXT")){
-						 	preImportFileDetailsVO.setTransactionFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setTransactionFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsTransactionPresent = true;
 						}
 						
 						if (f[i].getName().equalsIgnoreCase("SAPPIN.txt") || f[i].getName().equalsIgnoreCase("SAPPIN.txt")){
-						 	preImportFileDetailsVO.setPaymentInstrumentFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setPaymentInstrumentFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsPaymentInstrumentPresent = true;
 						}
 

@@ -54,35 +54,35 @@ public class PreImportValidationSTRBankVr1 extends PreImportValidation {
 				for (int i = 0; i < f.length; i++) {
 					if (f[i].isFile()) {
 						if (f[i].getName().equalsIgnoreCase("SBACTL.txt") || f[i].getName().equalsIgnoreCase("SBACTL.TXT") ){
-							// The path is the directory, a literal backslash and the name as
+							// The path is the directory, File.separator and the name as
 							// listed; for example, D:\in plus SBACTL.TXT gives D:\in\SBACTL.TXT. A
-							// directory that already ends in a backslash gets a doubled one.
-							preImportFileDetailsVO.setControlFile( directory.concat("\\").concat(f[i].getName()));
+							// directory that already ends in the separator gets a doubled one.
+							preImportFileDetailsVO.setControlFile( directory.concat(File.separator).concat(f[i].getName()));
 							bIsControlPresent = true;
 						}
 						
 						if (f[i].getName().equalsIgnoreCase("SBABRC.txt") || f[i].getName().equalsIgnoreCase("SBABRC.TXT")){
-						 	preImportFileDetailsVO.setBranchFile( directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setBranchFile( directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsBranchPresent = true;
 						}
 
 						if (f[i].getName().equalsIgnoreCase("SBATRN.txt") || f[i].getName().equalsIgnoreCase("SBATRN.TXT")){
-						 	preImportFileDetailsVO.setTransactionFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setTransactionFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsTransactionPresent = true;
 						}
 					
 						if (f[i].getName().equalsIgnoreCase("SBALPE.txt") || f[i].getName().equalsIgnoreCase("SBALPE.TXT")){
-						 	preImportFileDetailsVO.setLegalPersonFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setLegalPersonFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsLpePresent = true;
 						}
 
 						if (f[i].getName().equalsIgnoreCase("SBAINP.txt") || f[i].getName().equalsIgnoreCase("SBAINP.TXT")){
-						 	preImportFileDetailsVO.setIndividualFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setIndividualFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsINPPresent = true;
 						}
 
 						if (f[i].getName().equalsIgnoreCase("SBAACC.txt") || f[i].getName().equalsIgnoreCase("SBAACC.TXT")){
-						 	preImportFileDetailsVO.setAccountFile(directory.concat("\\").concat(f[i].getName()));
+						 	preImportFileDetailsVO.setAccountFile(directory.concat(File.separator).concat(f[i].getName()));
 						 	bIsAccountPresent = true;
 						}
 

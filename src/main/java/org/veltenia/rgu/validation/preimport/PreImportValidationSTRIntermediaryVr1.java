@@ -60,32 +60,32 @@ public class PreImportValidationSTRIntermediaryVr1 extends PreImportValidation {
 			for (int i = 0; i < f.length; i++) {
 				if (f[i].isFile()) {
 					if (f[i].getName().equalsIgnoreCase("SINCTL.txt") || f[i].getName().equalsIgnoreCase("SINCTL.TXT")) {
-						preImportFileDetailsVO.setControlFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setControlFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsControlPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("SINBRC.txt") || f[i].getName().equalsIgnoreCase("SINBRC.TXT")) {
-						preImportFileDetailsVO.setBranchFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setBranchFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsBranchPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("SINTRN.txt") || f[i].getName().equalsIgnoreCase("SINTRN.TXT")) {
-						preImportFileDetailsVO.setTransactionFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setTransactionFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsTransactionPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("SINLPE.txt") || f[i].getName().equalsIgnoreCase("SINLPE.TXT")) {
-						preImportFileDetailsVO.setLegalPersonFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setLegalPersonFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsLpePresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("SININP.txt") || f[i].getName().equalsIgnoreCase("SININP.TXT")) {
-						preImportFileDetailsVO.setIndividualFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setIndividualFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsINPPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("SINACC.txt") || f[i].getName().equalsIgnoreCase("SINACC.TXT")) {
-						preImportFileDetailsVO.setAccountFile(directory.concat("\\").concat(f[i].getName()));
+						preImportFileDetailsVO.setAccountFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsAccountPresent = true;
 					}
 

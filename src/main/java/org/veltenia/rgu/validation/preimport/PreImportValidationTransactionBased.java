@@ -62,48 +62,48 @@ public class PreImportValidationTransactionBased extends PreImportValidation {
 			for (int i = 0; i < f.length; i++) {
 				if (f[i].isFile()) {
 					if (f[i].getName().equalsIgnoreCase("TRFBAT.txt") || f[i].getName().equalsIgnoreCase("TRFBAT.TXT")){
-						// Stored as the directory, a literal backslash, then the listed name; for
+						// Stored as the directory, File.separator, then the listed name; for
 						// example, C:\trf and TRFBAT.txt become C:\trf\TRFBAT.txt. A later
 						// case-variant match replaces it.
 						preImportFileDetailsVO
-						.setBatchFile(directory.concat("\\").concat(f[i].getName()));
+						.setBatchFile(directory.concat(File.separator).concat(f[i].getName()));
 						bIsBatchPresent = true;
 					}
 						
 					if (f[i].getName().equalsIgnoreCase("TRFRPT.txt") || f[i].getName().equalsIgnoreCase("TRFRPT.TXT")){
 						preImportFileDetailsVO
-						.setReportFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setReportFile(directory.concat(File.separator).concat(f[i].getName())); 	
 						bIsReportPresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("TRFBRC.txt") || f[i].getName().equalsIgnoreCase("TRFBRC.TXT")){
 					 	preImportFileDetailsVO
-						.setBranchFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setBranchFile(directory.concat(File.separator).concat(f[i].getName())); 	
 					 	bIsBranchPresent = true;
 					}
 						
 					if (f[i].getName().equalsIgnoreCase("TRFTRN.txt") || f[i].getName().equalsIgnoreCase("TRFTRN.TXT")){
 					 	preImportFileDetailsVO
-						.setTransactionFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setTransactionFile(directory.concat(File.separator).concat(f[i].getName())); 	
 					 	bIsTransactionPresent = true;
 					}
 						
 						
 					if (f[i].getName().equalsIgnoreCase("TRFLPE.txt") || f[i].getName().equalsIgnoreCase("TRFLPE.TXT")){
 					 	preImportFileDetailsVO
-						.setLegalPersonFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setLegalPersonFile(directory.concat(File.separator).concat(f[i].getName())); 	
 						bIsLpePresent = true;
 					}
 
 					if (f[i].getName().equalsIgnoreCase("TRFINP.txt") || f[i].getName().equalsIgnoreCase("TRFINP.TXT")){
 					 	preImportFileDetailsVO
-						.setIndividualFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setIndividualFile(directory.concat(File.separator).concat(f[i].getName())); 	
 						bIsINPPresent = true;
 					}
 						
 					if (f[i].getName().equalsIgnoreCase("TRFPIN.txt") || f[i].getName().equalsIgnoreCase("TRFPIN.TXT")){
 					 	preImportFileDetailsVO
-						.setPaymentInstrumentFile(directory.concat("\\").concat(f[i].getName())); 	
+						.setPaymentInstrumentFile(directory.concat(File.separator).concat(f[i].getName())); 	
 					 	bIsPaymentInstrumentPresent = true;
 					}
 					

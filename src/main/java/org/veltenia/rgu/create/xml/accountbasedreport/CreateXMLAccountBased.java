@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.accountbasedreport;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -411,28 +412,28 @@ public class CreateXMLAccountBased implements CreateXML {
 						// Files are numbered only when the batch is too large for one file. With
 						// 7000 reports and report_size 3000, the names end in _1, _2 and _3 and
 						// hold 3000, 3000 and 1000 reports; with 3000 or fewer, the batch number
-						// alone is used. A name is the directory, a backslash, the report type,
+						// alone is used. A name is the directory, File.separator, the report type,
 						// "_ARF_", the upper-cased FIU RE ID, "_" and the batch number.
 						if(pListReport.size() > report_size)
 						{
 							if(pReportType.equalsIgnoreCase("CTR") || pReportType.equalsIgnoreCase("NTR"))
 							{
-								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat("\\").concat(accountBasedCTRBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedCTRBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedCTRBatchVO.getBatchNumber()+"_"+rptFileCounter).concat(".xml")));
+								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat(File.separator).concat(accountBasedCTRBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedCTRBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedCTRBatchVO.getBatchNumber()+"_"+rptFileCounter).concat(".xml")));
 							}
 							else if(pReportType.equalsIgnoreCase("STR"))
 							{
-								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat("\\").concat(accountBasedBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedBatchVO.getBatchNumber()+"_"+rptFileCounter).concat(".xml")));
+								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat(File.separator).concat(accountBasedBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedBatchVO.getBatchNumber()+"_"+rptFileCounter).concat(".xml")));
 							}	
 						}
 						else
 						{
 							if(pReportType.equalsIgnoreCase("CTR") || pReportType.equalsIgnoreCase("NTR"))
 							{
-								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat("\\").concat(accountBasedCTRBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedCTRBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedCTRBatchVO.getBatchNumber()).concat(".xml")));
+								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat(File.separator).concat(accountBasedCTRBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedCTRBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedCTRBatchVO.getBatchNumber()).concat(".xml")));
 							}
 							else if(pReportType.equalsIgnoreCase("STR"))
 							{
-								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat("\\").concat(accountBasedBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedBatchVO.getBatchNumber()).concat(".xml")));
+								fopXMLFinal = new FileOutputStream(pXMLTargetDirectory.concat(File.separator).concat(accountBasedBatchVO.getReportType().concat("_").concat("ARF_").concat(accountBasedBatchVO.getFiuREID().toUpperCase()).concat("_").concat(accountBasedBatchVO.getBatchNumber()).concat(".xml")));
 							}	
 						}
 					}

@@ -9,6 +9,7 @@
  */
 package org.veltenia.rgu.create.xml.ccr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -227,10 +228,10 @@ public class CreateXMLCCR implements CreateXML{
 								// name gets "_" plus batchCounter, so 7000 reports with a size of
 								// 3000 give files ending _1, _2 and _3.
 								if(reportList.size() > reportCount ){
-										fos = new FileOutputStream(xmlFileCreationPath.concat("\\").concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
+										fos = new FileOutputStream(xmlFileCreationPath.concat(File.separator).concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
 												concat("_").concat(ccrBankBatchVO.getBatchNum()+"_"+batchCounter).concat(".xml"));
 									}else{
-										fos = new FileOutputStream(xmlFileCreationPath.concat("\\").concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
+										fos = new FileOutputStream(xmlFileCreationPath.concat(File.separator).concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
 												concat("_").concat(ccrBankBatchVO.getBatchNum()).concat(".xml"));
 									}
 

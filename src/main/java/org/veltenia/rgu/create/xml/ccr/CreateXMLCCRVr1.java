@@ -9,6 +9,7 @@
  */
 package org.veltenia.rgu.create.xml.ccr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -180,13 +181,13 @@ public class CreateXMLCCRVr1 implements CreateXML {
 							// The split is decided on the whole list size, including unmatched
 							// transactions. With reptRow 3000 and 3001 transactions of which one
 							// is unmatched, a single file with suffix _1 is still produced.
-							fos = new FileOutputStream(filepath.concat("\\").concat(
+							fos = new FileOutputStream(filepath.concat(File.separator).concat(
 									"CCR".concat("_CRF").concat("_").concat(cVO2.getUniqueFIUID().toUpperCase())
 											.concat("_").concat(cVO2.getSerialNumOfReport() + "_" + index).concat(
 													".xml")));
 						}
 						else {
-							fos = new FileOutputStream(filepath.concat("\\").concat(
+							fos = new FileOutputStream(filepath.concat(File.separator).concat(
 									"CCR".concat("_CRF").concat("_").concat(cVO2.getUniqueFIUID().toUpperCase())
 											.concat("_").concat(cVO2.getSerialNumOfReport()).concat(".xml")));
 						}

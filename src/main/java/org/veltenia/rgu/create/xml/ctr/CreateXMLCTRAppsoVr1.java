@@ -11,6 +11,7 @@
  */
 package org.veltenia.rgu.create.xml.ctr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -206,9 +207,9 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 						// Files get a sequence suffix only when the rows do not fit in one. For
 						// example, 7000 control rows with a batch size of 3000 give files _1, _2
 						// and _3 holding 3000, 3000 and 1000 rows; 2500 rows give one file with no
-						// suffix. The name is joined to the target directory with a backslash.
+						// suffix. The name is joined to the target directory with File.separator.
 						if(ctrControlVOVr1Lst.size()>batchSize){
-							fos = new FileOutputStream(xmlFIleName.concat("\\")
+							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())
@@ -217,7 +218,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 											.concat(".xml")));
 						}else{
 							
-							fos = new FileOutputStream(xmlFIleName.concat("\\")
+							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())

@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.ctr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -204,13 +205,13 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 					// one file is still written with a "_1" suffix: dir\CTR_ARF_<upper-cased FIU
 					// id>_<serial>_1.xml.
 					if(accountList.size()>noOfLines){
-						targetFile = new FileOutputStream(targetDirectoryString.concat("\\").concat("CTR").concat("_").concat(
+						targetFile = new FileOutputStream(targetDirectoryString.concat(File.separator).concat("CTR").concat("_").concat(
 								"ARF").concat("_").concat(objCTRBankControlVOVr1.getUniqueFIUID()
 								.toUpperCase()).concat("_")
 								.concat(objCTRBankControlVOVr1.getSerialNumOfReport() + "_" + batchCount)
 								.concat(".xml"));
 					}else{
-						targetFile = new FileOutputStream(targetDirectoryString.concat("\\").concat("CTR").concat("_").concat(
+						targetFile = new FileOutputStream(targetDirectoryString.concat(File.separator).concat("CTR").concat("_").concat(
 								"ARF").concat("_").concat(objCTRBankControlVOVr1.getUniqueFIUID()
 								.toUpperCase()).concat("_")
 								.concat(objCTRBankControlVOVr1.getSerialNumOfReport()).concat(

@@ -11,6 +11,7 @@
  */
 package org.veltenia.rgu.create.xml.ctr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -415,11 +416,11 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 							// Whether files are split depends on the total account count, not on
 							// how many accounts qualify. With BatchLimit 3000, FIU ID "ab12" and
 							// serial "7", 7000 qualifying accounts give CTR_ARF_AB12_7_1.xml, _2
-							// and _3 after a backslash separator. 3000 or fewer give a single
+							// and _3 after File.separator. 3000 or fewer give a single
 							// CTR_ARF_AB12_7.xml.
 							if(accountList.size() > BatchLimit)
 							{								
-							fileOutputStream = new FileOutputStream(directoryPath.concat("\\")
+							fileOutputStream = new FileOutputStream(directoryPath.concat(File.separator)
 							.concat("CTR".concat("_").concat(
 									"ARF_").concat(
 											ctrControlVO.getUniqueFIUID().toUpperCase()).concat("_")
@@ -428,7 +429,7 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 							}
 							else
 							{
-								fileOutputStream = new FileOutputStream(directoryPath.concat("\\")
+								fileOutputStream = new FileOutputStream(directoryPath.concat(File.separator)
 										.concat("CTR".concat("_").concat(
 												"ARF_").concat(
 														ctrControlVO.getUniqueFIUID().toUpperCase()).concat("_")

@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.ctr;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -402,12 +403,12 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                                 // ending _1, _2 and _3 hold 3000, 3000 and 1000 reports. With 2500
                                 // accounts, a single file without the batch suffix is written.
                                 if(listAccount.size() > iRportSize){
-                                // Name is the target directory, a backslash, CTR_ARF_, the
+                                // Name is the target directory, File.separator, CTR_ARF_, the
                                 // upper-cased FIU id, the report serial number and the batch
                                 // number; id "abc", serial "5" and batch 2 give
                                 // CTR_ARF_ABC_5_2.xml.
                                 outputStream = new FileOutputStream(strFilePath
-                                                                    .concat("\\")
+                                                                    .concat(File.separator)
                                                                     .concat("CTR"
                                                                             .concat("_")
                                                                             .concat("ARF_")
@@ -420,7 +421,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                                     // Same name without the batch number, for example
                                     // CTR_ARF_ABC_5.xml.
                                     outputStream = new FileOutputStream(strFilePath
-                                                                        .concat("\\")
+                                                                        .concat(File.separator)
                                                                         .concat("CTR"
                                                                                 .concat("_")
                                                                                 .concat("ARF_")

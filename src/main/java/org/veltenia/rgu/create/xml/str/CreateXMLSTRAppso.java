@@ -9,6 +9,7 @@
  */
 package org.veltenia.rgu.create.xml.str;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -288,10 +289,10 @@ public class CreateXMLSTRAppso implements CreateXML {
 		
 		if(lstControlRecords!=null)
 		{
-			// The name is the directory, a backslash, then STR_TRF_, the reporting FIU id in upper
+			// The name is the directory, File.separator, then STR_TRF_, the reporting FIU id in upper
 			// case, an underscore, the batch number and .xml. For example, directory C:\out, id
 			// abc and batch 0007 give C:\out\STR_TRF_ABC_0007.xml.
-			targetOutXML= new FileOutputStream(strXMLOutputDir.concat("\\").concat("STR").concat("_").concat("TRF_").concat(sTRAppsoControlVOVr1.getRptEntityFIUID().toUpperCase()).concat("_").concat(batchNumberVO.getBatchNum()).concat(".xml"));
+			targetOutXML= new FileOutputStream(strXMLOutputDir.concat(File.separator).concat("STR").concat("_").concat("TRF_").concat(sTRAppsoControlVOVr1.getRptEntityFIUID().toUpperCase()).concat("_").concat(batchNumberVO.getBatchNum()).concat(".xml"));
 			
 			// Output is ISO-8859-1 encoded XML, indented one space per nesting level.
 			OutputFormat format = new OutputFormat("XML","ISO-8859-1",true);

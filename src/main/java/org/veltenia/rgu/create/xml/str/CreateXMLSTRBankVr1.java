@@ -9,6 +9,7 @@
  */
 package org.veltenia.rgu.create.xml.str;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -91,9 +92,9 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
                 // "STR_ARF_AB12_0001.xml"; the id is upper-cased but the serial is kept as given,
                 // leading zeros included.
                 String fileHandle="STR".concat("_").concat("ARF_").concat(controlVO.getUniqueFIUID().toUpperCase()).concat("_").concat(controlVO.getSerialNumOfReport()).concat(".xml");
-    	   		// The directory and file name are joined with a backslash; if the directory does
+    	   		// The directory and file name are joined with File.separator; if the directory does
     	   		// not exist, FileNotFoundException is raised and turned into RGSUException below.
-    	   		fosOutputStream = new FileOutputStream(destPath.concat("\\").concat(fileHandle));
+    	   		fosOutputStream = new FileOutputStream(destPath.concat(File.separator).concat(fileHandle));
     	   		// Output is ISO-8859-1 with indenting switched on and an indent of one space per
     	   		// level.
     	   		OutputFormat of = new OutputFormat("XML", "ISO-8859-1", true);

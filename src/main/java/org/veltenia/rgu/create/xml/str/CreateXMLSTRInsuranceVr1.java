@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.str;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -346,10 +347,10 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			String suspicionDescription = null;
 			String lawSactionSpecialIndicator = null;
 			
-			// The file path is the target directory, a backslash, then "STR_ARF_", the upper-cased
+			// The file path is the target directory, File.separator, then "STR_ARF_", the upper-cased
 			// unique FIU id, "_", the raw report serial and ".xml"; directory "C:\out", id "ab12"
 			// and serial "007" give "C:\out\STR_ARF_AB12_007.xml".
-			xmlFile = new FileOutputStream(xmlTargetDirectory.concat("\\").concat("STR".concat("_").concat("ARF_").concat(strInsuranceControl.getUniqueFIUID().toUpperCase()).concat("_").concat(strInsuranceControl.getSerialNumOfReport()).concat(".xml")));
+			xmlFile = new FileOutputStream(xmlTargetDirectory.concat(File.separator).concat("STR".concat("_").concat("ARF_").concat(strInsuranceControl.getUniqueFIUID().toUpperCase()).concat("_").concat(strInsuranceControl.getSerialNumOfReport()).concat(".xml")));
 			
 			// Serializes as XML in ISO-8859-1 with indenting on, one space per nesting level.
 			OutputFormat xmlFormat = new OutputFormat("XML","ISO-8859-1",true);

@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.str;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -452,10 +453,10 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		ArrayList arrINP=null;
 		ArrayList arrLPE=null;
 		
-		// The name joins the directory, a backslash and STR_ARF_, then the upper-cased FIU id and
+		// The name joins the directory, File.separator and STR_ARF_, then the upper-cased FIU id and
 		// the report serial number. Directory C:\out, id "ab1" and serial "5" give
 		// C:\out\STR_ARF_AB1_5.xml.
-		fileOutputStream = new FileOutputStream(ceateXMLFullPath.concat("\\").concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
+		fileOutputStream = new FileOutputStream(ceateXMLFullPath.concat(File.separator).concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
 		/**
 		 * Setting Default configuration of XML content
 		 * with encoding ISO-8859-1

@@ -10,6 +10,7 @@
  */
 package org.veltenia.rgu.create.xml.transactionbasedreport;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -598,24 +599,24 @@ try {
 					{
 						if( rptType.equalsIgnoreCase("CTR") || rptType.equalsIgnoreCase("NTR") || rptType.equalsIgnoreCase("EFT")){
 							
-							// The name is xmlPath, a backslash, then the type, "_TRF_", the
+							// The name is xmlPath, File.separator, then the type, "_TRF_", the
 							// upper-cased FiuREID, "_" and the batch number, plus "_" and the part
 							// number when split. Type "CTR", id "ab1", batch "7" and part 2 give
 							// CTR_TRF_AB1_7_2.xml. An existing file with that name is overwritten.
-							ostream = new FileOutputStream(xmlPath.concat("\\").concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
 						}
 						else if(rptType.equalsIgnoreCase("STR")){
-							ostream = new FileOutputStream(xmlPath.concat("\\").concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
 						}
 					}
 					else{
 						
 						if( rptType.equalsIgnoreCase("CTR") || rptType.equalsIgnoreCase("NTR") || rptType.equalsIgnoreCase("EFT")){
 							
-							ostream = new FileOutputStream(xmlPath.concat("\\").concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()).concat(".xml")));
 						}
 						else if(rptType.equalsIgnoreCase("STR")){
-							ostream = new FileOutputStream(xmlPath.concat("\\").concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()).concat(".xml")));
 						}
 						
 					}

@@ -127,8 +127,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 
 		try {
 			// With errorPath "C:\out" the file becomes "C:\out\ACCOUNTBASEDSTRUCTUREERROR.txt_"
-			// followed by Utility.currentDate() and ".txt"; the backslash separator is hard-coded.
-			File reportFile = new File(errorPath.concat("\\").concat(
+			// followed by Utility.currentDate() and ".txt"; the separator is File.separator.
+			File reportFile = new File(errorPath.concat(File.separator).concat(
 					"ACCOUNTBASEDSTRUCTUREERROR.txt")
 					+ "_".concat(Utility.currentDate()).concat(".txt"));
 			// Append is false, so an existing file with the same name, such as one from a run with

@@ -79,9 +79,9 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 		try	{
 			File file = null;
 			
-			// The path is the destination, a backslash, a fixed prefix, an underscore,
+			// The path is the destination, File.separator, a fixed prefix, an underscore,
 			// Utility.currentDate() and ".txt", in that order.
-			file = new File(structureErrorDestination.concat("\\").concat("StructureErrorFileVr2") + "_".concat(Utility.currentDate()).concat(".txt"));
+			file = new File(structureErrorDestination.concat(File.separator).concat("StructureErrorFileVr2") + "_".concat(Utility.currentDate()).concat(".txt"));
 			buf = new BufferedWriter(new FileWriter(file,false));
 			ListIterator itrBatch = batchErrors.listIterator();
 			ListIterator itrBranch = branchErrors.listIterator();

@@ -74,10 +74,10 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 		try	{
 			File file = null;
 			
-			// The name is joined from the destination, a backslash, the fixed name, an underscore,
+			// The name is joined from the destination, File.separator, the fixed name, an underscore,
 			// Utility.currentDate() and ".txt", in that order; passing false to FileWriter
 			// truncates an existing file rather than appending to it.
-			file = new File(errorDestination.concat("\\").concat("CCRStructureErrorFileVr1.txt") + "_".concat(Utility.currentDate()).concat(".txt"));
+			file = new File(errorDestination.concat(File.separator).concat("CCRStructureErrorFileVr1.txt") + "_".concat(Utility.currentDate()).concat(".txt"));
 			buf = new BufferedWriter(new FileWriter(file,false));
 			ListIterator controlItr = controlErrors.listIterator();
 			ListIterator transactionItr = transactionErrors.listIterator();

@@ -106,9 +106,9 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 		try
 		{
 			// For dir reports the path is reports\CTRAPPSOStructureErrorFileVr1.txt_ followed by
-			// the text from Utility.currentDate() and then .txt; the backslash separator is fixed
-			// in the string.
-			File folder = new File(dir.concat("\\").concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			// the text from Utility.currentDate() and then .txt; the separator is
+			// File.separator.
+			File folder = new File(dir.concat(File.separator).concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// The false flag truncates an existing file of the same name instead of appending to
 			// it.

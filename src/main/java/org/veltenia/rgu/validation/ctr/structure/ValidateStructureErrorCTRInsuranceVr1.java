@@ -113,8 +113,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		try
 		{
 			// With dir reports the file is reports\CTRINSURANCEStructureErrorFileVr1.txt_, then
-			// the text from Utility.currentDate(), then .txt, joined with a fixed backslash.
-			File folder = new File(dir.concat("\\").concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			// the text from Utility.currentDate(), then .txt, joined with File.separator.
+			File folder = new File(dir.concat(File.separator).concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// Opened with append false, so a report with the same name is replaced.
 			buf = new BufferedWriter(new FileWriter(folder,false));

@@ -114,10 +114,10 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 
 
 			File structureErrorFileVr1 = null; 
-			// Concatenation gives directory, a backslash, the fixed name, an underscore, the date
+			// Concatenation gives directory, File.separator, the fixed name, an underscore, the date
 			// and ".txt"; with directory "D:\err" the path is
 			// "D:\err\CTRINTERMEDIARYStructureErrorFileVr1.txt_<date>.txt".
-			structureErrorFileVr1 = new File(errorFileDirectory.concat("\\").concat("CTRINTERMEDIARYStructureErrorFileVr1.txt")+"_".concat(Utility.currentDate()).concat(".txt")); 
+			structureErrorFileVr1 = new File(errorFileDirectory.concat(File.separator).concat("CTRINTERMEDIARYStructureErrorFileVr1.txt")+"_".concat(Utility.currentDate()).concat(".txt")); 
 			// The false flag truncates any existing file, so a second run on the same date
 			// replaces the earlier report.
 			buf = new BufferedWriter(new FileWriter(structureErrorFileVr1, false));

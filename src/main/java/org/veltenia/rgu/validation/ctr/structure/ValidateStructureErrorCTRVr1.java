@@ -113,8 +113,8 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 
 			File structureErrorFileVr1 = null; 
 			// For directory "D:\err" the path is "D:\err\CTRStructureErrorFileVr1_<date>.txt"; the
-			// separator is a fixed backslash.
-			structureErrorFileVr1 = new File(errorFileDirectory.concat("\\").concat("CTRStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt")); 
+			// separator is File.separator.
+			structureErrorFileVr1 = new File(errorFileDirectory.concat(File.separator).concat("CTRStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt")); 
 			// Opened with append false, so reports from the same date overwrite each other.
 			buf = new BufferedWriter(new FileWriter(structureErrorFileVr1, false));
 

@@ -81,10 +81,10 @@ public class StructureValidationErrorReportSTRAPPSO implements StructureValidati
 			String strDirectoryPath)throws RGSUException{
 		try
 		{
-			// The name is the directory, a backslash, the fixed prefix, an underscore,
+			// The name is the directory, File.separator, the fixed prefix, an underscore,
 			// Utility.currentDate() and ".txt"; for directory "out" and date string D the file is
 			// out\STRAPPSOStructureErrorFileVr1_D.txt.
-			File fStrOutFile = new File(strDirectoryPath.concat("\\").concat("STRAPPSOStructureErrorFileVr1").concat("_".concat(Utility.currentDate()).concat(".txt")));
+			File fStrOutFile = new File(strDirectoryPath.concat(File.separator).concat("STRAPPSOStructureErrorFileVr1").concat("_".concat(Utility.currentDate()).concat(".txt")));
             // The false flag truncates an existing file, so a rerun that builds the same name
             // replaces the earlier report.
             buf=new BufferedWriter(new FileWriter(fStrOutFile, false));

@@ -81,10 +81,10 @@ public class StructureValidationErrorReportSTRBankVr1 implements StructureValida
 	{
 		try
 		{
-			// The path is the directory, a backslash, the fixed prefix, an underscore,
+			// The path is the directory, File.separator, the fixed prefix, an underscore,
 			// Utility.currentDate() and ".txt"; for directory "out" and date string D the file is
 			// out\STRStructureErrorFileVr1_D.txt.
-			File fStrOutFile = new File(strDirectoryPath.concat("\\").concat("STRStructureErrorFileVr1").concat("_".concat(Utility.currentDate()).concat(".txt")));
+			File fStrOutFile = new File(strDirectoryPath.concat(File.separator).concat("STRStructureErrorFileVr1").concat("_".concat(Utility.currentDate()).concat(".txt")));
             // The false flag truncates any existing file, so a rerun that yields the same name
             // overwrites the earlier report.
             buf=new BufferedWriter(new FileWriter(fStrOutFile, false));

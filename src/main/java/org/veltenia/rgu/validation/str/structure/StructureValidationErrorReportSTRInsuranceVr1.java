@@ -81,10 +81,10 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 		try
 		{
 
-			// The name is errorFilePath, a backslash, the base name, an underscore,
+			// The name is errorFilePath, File.separator, the base name, an underscore,
 			// Utility.currentDate() and .txt. Because the writer opens with append false, a second
 			// report on the same date replaces the first.
-			File structureErrorFile= new File(errorFilePath.concat("\\").concat("STRINSURANCEStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile= new File(errorFilePath.concat(File.separator).concat("STRINSURANCEStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt"));
 			writer = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			ListIterator <ErrorRecordVO> ctrlIt=ctrlErrors.listIterator();
 			ListIterator <ErrorRecordVO> trnIt=trnErrors.listIterator();

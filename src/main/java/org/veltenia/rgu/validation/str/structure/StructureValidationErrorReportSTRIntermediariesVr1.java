@@ -83,9 +83,9 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 		try
 		{
 
-			// The result is directory, backslash, the base name, underscore, current date, .txt.
+			// The result is directory, File.separator, the base name, underscore, current date, .txt.
 			// Opening with append false truncates any report already made that day.
-			File structureErrorFile= new File(errorFilePath.concat("\\").concat("STRIntermediariesStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile= new File(errorFilePath.concat(File.separator).concat("STRIntermediariesStructureErrorFileVr1")+"_".concat(Utility.currentDate()).concat(".txt"));
 			writer = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			ListIterator <ErrorRecordVO> ctrlIt=ctrlErrors.listIterator();
 			ListIterator <ErrorRecordVO> trnIt=trnErrors.listIterator();

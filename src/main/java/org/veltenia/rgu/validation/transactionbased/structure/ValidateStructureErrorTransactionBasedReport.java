@@ -128,10 +128,10 @@ public class ValidateStructureErrorTransactionBasedReport
 		
 			try 
 			{						
-				// The name is errorFilePath + "\\" + "TRNBasedStructureErrorFile_" +
-				// Utility.currentDate() + ".txt", using a backslash separator. Runs for which
+				// The name is errorFilePath + File.separator + "TRNBasedStructureErrorFile_" +
+				// Utility.currentDate() + ".txt". Runs for which
 				// currentDate returns the same text write to the same name.
-				File filePath = new File(errorFilePath.concat("\\").concat("TRNBasedStructureErrorFile") +  
+				File filePath = new File(errorFilePath.concat(File.separator).concat("TRNBasedStructureErrorFile") +  
 					"_".concat(Utility.currentDate()).concat(".txt"));
 			
 					 // Passing append false truncates an existing file of that name. A missing
