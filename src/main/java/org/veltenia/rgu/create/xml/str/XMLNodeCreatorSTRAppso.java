@@ -1043,10 +1043,10 @@ try {
 						}
 					}
 					
-					if (strTransactionObject.getRelatedInstitutionReferenceNumber()!=null && (!strTransactionObject.getRelatedInstitutionReferenceNumber().equalsIgnoreCase(""))){
+					if (strTransactionObject.getTransactionRemarks()!=null && (!strTransactionObject.getTransactionRemarks().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "Remarks",attsImplObject);
-							contentHandlerObject.characters(strTransactionObject.getRelatedInstitutionReferenceNumber().toCharArray(), 0, strTransactionObject.getRelatedInstitutionReferenceNumber().length());
+							contentHandlerObject.characters(strTransactionObject.getTransactionRemarks().toCharArray(), 0, strTransactionObject.getTransactionRemarks().length());
 							contentHandlerObject.endElement("", "", "Remarks");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
