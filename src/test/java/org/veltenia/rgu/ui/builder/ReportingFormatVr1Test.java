@@ -1,0 +1,328 @@
+/*
+ * XML from external text files, version 1.0 (JOBS.md J35 to J43), as a person runs it from the
+ * XML Generation tab: ReportingFormatVr1 (format and folder) -> MapDataFile (key and structural
+ * validation) -> GetBatchNumUI for the two APPSO formats -> SavingXmlUI (Generate XML). Then the
+ * screens' error paths: missing files, a key error, and the batch number screen's rules.
+ */
+package org.veltenia.rgu.ui.builder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.veltenia.rgu.SwingDriver.answer;
+import static org.veltenia.rgu.SwingDriver.click;
+import static org.veltenia.rgu.SwingDriver.findShowing;
+import static org.veltenia.rgu.SwingDriver.lastMessage;
+import static org.veltenia.rgu.SwingDriver.onEdt;
+import static org.veltenia.rgu.SwingDriver.sample;
+import static org.veltenia.rgu.SwingDriver.withText;
+
+import java.awt.Component;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.veltenia.rgu.SwingDriver;
+import org.veltenia.rgu.application.ReportGenerationApplication;
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+
+public class ReportingFormatVr1Test {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Before
+	public void start() throws Exception {
+		SwingDriver.reset();
+		SwingDriver.settings("", "", "3000");
+		ReportGenerationApplication.main(new String[0]);
+		JFrame frame = null;
+		for (int i = 0; i < 100 && frame == null; i++) {
+			Thread.sleep(100);
+			frame = findShowing(JFrame.class, null);
+		}
+		assertNotNull("main window", frame);
+		final JTabbedPane tabs = findShowing(JTabbedPane.class, null);
+		onEdt(() -> tabs.setSelectedIndex(1));
+		click(besideLabel(AbstractButton.class, "External Text File Version 1.0"));
+		click(button("XmlGenPanel$NextButtonListener"));
+	}
+
+	/** The showing button whose action listener is this inner class, e.g. "MapDataFile$NextButtonListener", or null. */
+	static JButton shown(String listener) {
+		return findShowing(JButton.class, b -> b.getActionListeners().length > 0
+				&& b.getActionListeners()[0].getClass().getName().endsWith("." + listener));
+	}
+
+	static JButton button(String listener) {
+		JButton b = shown(listener);
+		assertNotNull(listener, b);
+		return b;
+	}
+
+	/** The component of this type on the row of the showing label (the screens have no layout managers). */
+	static <T extends Component> T besideLabel(Class<T> type, String label) {
+		JLabel l = findShowing(JLabel.class, withText(label));
+		assertNotNull(label, l);
+		for (Component c : l.getParent().getComponents()) {
+			if (type.isInstance(c) && Math.abs(c.getY() - l.getY()) < 5) {
+				return type.cast(c);
+			}
+		}
+		throw new AssertionError("nothing beside " + label);
+	}
+
+	/** ReportingFormatVr1: the format's radio button, Browse to the folder, Next. */
+	static void chooseFormat(String format, File folder) {
+		click(besideLabel(AbstractButton.class, format));
+		answer(folder);
+		click(button("ReportingFormatVr1$BrowseButtonListener"));
+		click(button("ReportingFormatVr1$NextButtonListener"));
+	}
+
+	/** MapDataFile: Browse for the error folder and run Key Validation. */
+	static void keyValidation(File keyDir) {
+		answer(keyDir);
+		click(button("MapDataFile$BrowseButtonListener"));
+		click(button("MapDataFile$PrimaryKeyValidationButtonListener"));
+	}
+
+	/** GetBatchNumUI: types the three fields and presses Next. */
+	static void batch(String number, String originalId, String type) {
+		onEdt(() -> {
+			besideLabel(JTextField.class, "Enter Batch Number : ").setText(number);
+			besideLabel(JTextField.class, "Enter Original Batch ID : ").setText(originalId);
+			besideLabel(JTextField.class, "Enter Batch Type : ").setText(type);
+		});
+		click(button("GetBatchNumUI$NextButtonListener"));
+	}
+
+	/** SavingXmlUI: Browse for the XML folder and Generate XML; returns the one file written, parsed. */
+	Document generate(String fileName) throws Exception {
+		File xmlDir = tmp.newFolder();
+		answer(xmlDir);
+		click(button("SavingXmlUI$BrowseButtonListener"));
+		click(button("SavingXmlUI$GenerateXMLButtonListener"));
+		assertEquals("XML Generated Successfully.", lastMessage());
+		assertEquals(Arrays.asList(fileName), Arrays.asList(xmlDir.list()));
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(xmlDir, fileName));
+	}
+
+	/** A whole job on a valid set: both validations clean (no error files), then the XML. */
+	Document job(String format, String sample, String fileName, String... batch) throws Exception {
+		chooseFormat(format, sample(sample));
+		File keyDir = tmp.newFolder(), strDir = tmp.newFolder();
+		keyValidation(keyDir);
+		assertEquals("Key Validation Check Completed Successfully", lastMessage());
+		answer(strDir);
+		click(button("MapDataFile$StructureBrowseButtonListener"));
+		click(button("MapDataFile$StructureValidationButtonListener"));
+		assertEquals("Structure Validation Completed Successfully", lastMessage());
+		assertEquals(0, keyDir.list().length + strDir.list().length);
+		click(button("MapDataFile$NextButtonListener"));
+		if (batch.length > 0) {
+			batch(batch[0], batch[1], batch[2]);
+		}
+		return generate(fileName);
+	}
+
+	static void has(Document xml, String tag, String... values) {
+		NodeList l = xml.getElementsByTagName(tag);
+		List<String> found = new ArrayList<String>();
+		for (int i = 0; i < l.getLength(); i++) {
+			found.add(l.item(i).getTextContent());
+		}
+		assertEquals(tag, Arrays.asList(values), found);
+	}
+
+	@Test
+	public void ctrForBanks() throws Exception {
+		Document x = job("CTR For Banks", "CTR_Bank_Vr1/valid", "CTR_ARF_BASMP00001_00000001.xml");
+		has(x, "ReportSerialNum", "1", "2");
+		has(x, "AccountNumber", "100200300401", "100200300402");
+		has(x, "PersonName", "RAVI KUMAR", "ACME TRADERS PVT LTD");
+		has(x, "RegistrationNumber", "U51100MH2005PTC0001");
+		has(x, "TransactionID", "TXN0000001", "TXN0000002");
+		has(x, "DateOfTransaction", "2015-03-05", "2015-03-20");
+		has(x, "Amount", "1500000", "1200000");
+	}
+
+	@Test
+	public void ctrForInsurance() throws Exception {
+		Document x = job("CTR For Insurance", "CTR_Insurance_Vr1/valid", "CTR_ARF_FISMP00001_00000001.xml");
+		has(x, "ReportingEntityName", "SAMPLE LIFE INSURANCE CO LTD");
+		has(x, "AccountNumber", "POL0000000001", "POL0000000002");
+		has(x, "BranchName", "NARIMAN POINT BRANCH", "NARIMAN POINT BRANCH");
+		has(x, "TransactionID", "PRM0000001", "PRM0000002");
+		has(x, "Amount", "1100000", "1250000");
+	}
+
+	@Test
+	public void ctrForIntermediaries() throws Exception {
+		Document x = job("CTR For Intermediaries", "CTR_Intermediaries_Vr1/valid", "CTR_ARF_INSMP00001_00000001.xml");
+		has(x, "AccountNumber", "CLT0000000001", "CLT0000000002");
+		has(x, "BranchRefNum", "IBR0000001", "IBR0000001");
+		has(x, "TransactionID", "MRG0000001", "MRG0000002");
+		has(x, "Amount", "1500000", "1200000");
+	}
+
+	@Test
+	public void ctrForAuthorizedPersons() throws Exception {
+		Document x = job("CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CTR_TRF_RESMP00001_00000001.xml", "00000001", "0", "N");
+		has(x, "ReportSerialNum", "1");
+		has(x, "TransactionRefNum", "LOAD0000001", "LOAD0000002");
+		has(x, "AmountRupees", "1000000", "1250000");
+		has(x, "CustomerName", "RAVI KUMAR", "MEERA SHAH");
+		has(x, "InstitutionBranchName", "BKC OUTLET");
+		has(x, "InstrumentRefNum", "PPC0000000000001", "PPC0000000000002");
+	}
+
+	@Test
+	public void strForBanks() throws Exception {
+		Document x = job("STR For Banks", "STR_Bank_Vr1/valid", "STR_ARF_BASMP00001_00000001.xml");
+		has(x, "GroundsOfSuspicion", "Large cash deposits followed by immediate withdrawals, inconsistent with the declared profile of the customer.");
+		has(x, "AccountNumber", "100200300401");
+		has(x, "TransactionID", "TXN0000011", "TXN0000012");
+		has(x, "DebitCredit", "C", "D");
+		has(x, "Amount", "950000", "940000");
+	}
+
+	@Test
+	public void strForInsurance() throws Exception {
+		Document x = job("STR For Insurance", "STR_Insurance_Vr1/valid", "STR_ARF_FISMP00001_00000001.xml");
+		has(x, "ReportSerialNum", "1");
+		has(x, "AccountNumber", "POL0000000001", "POL0000000002");
+		has(x, "PersonName", "RAVI KUMAR", "ACME TRADERS PVT LTD");
+		has(x, "TransactionID", "PRM0000011", "PRM0000012");
+	}
+
+	@Test
+	public void strForIntermediaries() throws Exception {
+		Document x = job("STR For Intermediaries", "STR_Intermediaries_Vr1/valid", "STR_ARF_INSMP00001_00000001.xml");
+		has(x, "ReportSerialNum", "1");
+		has(x, "AccountNumber", "CLT0000000001", "CLT0000000002");
+		has(x, "TransactionID", "MRG0000011", "MRG0000012");
+		has(x, "DateOfTransaction", "2015-03-02", "2015-03-03");
+	}
+
+	@Test
+	public void strForAuthorizedPersons() throws Exception {
+		Document x = job("STR For Authorized Persons and PSOs", "STR_APPSO_Vr1/valid", "STR_TRF_RESMP00001_00000001.xml", "00000001", "0", "N");
+		has(x, "ReportSerialNum", "1");
+		has(x, "TransactionRefNum", "LOAD0000011", "LOAD0000012");
+		has(x, "AmountRupees", "950000", "940000");
+		has(x, "Remarks", "CASH LOAD OF CARD", "CASH LOAD OF CARD", "CARD ISSUING OUTLET", "PREPAID CARD", "PREPAID CARD");
+	}
+
+	@Test
+	public void ccrForBanks() throws Exception {
+		Document x = job("CCR For Banks", "CCR_Bank_Vr1/valid", "CCR_CRF_BASMP00001_00000001.xml");
+		has(x, "ReportSerialNum", "1", "2");
+		has(x, "FICNValue", "2000", "1000");
+		has(x, "DateOfTendering", "2015-03-10");
+		has(x, "DateOfDetection", "2015-03-10", "2015-03-18");
+		has(x, "PoliceReportDetail", "FIR 12/2015 FORT POLICE STATION");
+	}
+
+	/** Next on the format screen: each format's pre-import check names every missing file in one dialog. */
+	@Test
+	public void missingFilesAreNamedInOneDialogAndTheScreenStays() throws Exception {
+		String[][] cases = {
+				{ "CTR For Banks", "CTR_Bank_Vr1/valid", "CBATRN.txt", "CBAINP.txt", "Transaction File Doesn't Exist\nINP File Doesn't Exist" },
+				{ "CTR For Insurance", "CTR_Insurance_Vr1/valid", "CBACTL.txt", "CBALPE.txt", "Control File Doesn't Exist\nLPE File Doesn't Exist" },
+				{ "CTR For Intermediaries", "CTR_Intermediaries_Vr1/valid", "CINBRC.txt", "CINACC.txt", "Branch File Doesn't Exist\nAccount File Doesn't Exist" },
+				{ "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CAPTRN.txt", "CAPPIN.txt", "Transaction File Doesn't Exist\nInstrument File Doesn't Exist" },
+				{ "STR For Banks", "STR_Bank_Vr1/valid", "SBACTL.txt", "SBAACC.txt", "Control File Doesn't Exist\nAccount File Doesn't Exist" },
+				{ "STR For Insurance", "STR_Insurance_Vr1/valid", "SBABRC.txt", "SBAINP.txt", "Branch File Doesn't Exist\nINP File Doesn't Exist" },
+				{ "STR For Intermediaries", "STR_Intermediaries_Vr1/valid", "SINTRN.txt", "SINLPE.txt", "Transaction File Doesn't Exist\nLPE File Doesn't Exist" },
+				{ "STR For Authorized Persons and PSOs", "STR_APPSO_Vr1/valid", "SAPCTL.txt", "SAPBRC.txt", "Control File Doesn't Exist\nBranch File Doesn't Exist" },
+				{ "CCR For Banks", "CCR_Bank_Vr1/valid", "CCRBRC.txt", "CCRTRN.txt", "Branch File Doesn't Exist\nTransaction File Doesn't Exist" } };
+		for (String[] c : cases) {
+			File in = tmp.newFolder();
+			for (File f : sample(c[1]).listFiles()) {
+				if (!f.getName().equals(c[2]) && !f.getName().equals(c[3])) {
+					Files.copy(f.toPath(), new File(in, f.getName()).toPath());
+				}
+			}
+			int before = SwingDriver.messages.size();
+			chooseFormat(c[0], in);
+			assertEquals(c[0], before + 1, SwingDriver.messages.size());
+			assertEquals(c[0], c[4], lastMessage().trim());
+			assertNull(c[0], shown("MapDataFile$PrimaryKeyValidationButtonListener"));
+		}
+	}
+
+	/** A foreign-key error: the error file in the chosen folder, and Next and Structural Validation stay off. */
+	@Test
+	public void keyErrorWritesItsFileAndNextStaysDisabled() throws Exception {
+		String[][] cases = {
+				{ "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/mistake_unknown_branch", "CTR_PrimaryKeyError_" },
+				{ "STR For Banks", "STR_Bank_Vr1/mistake_unknown_account", "STR_PrimaryKeyError_" } };
+		for (String[] c : cases) {
+			chooseFormat(c[0], sample(c[1]));
+			File keyDir = tmp.newFolder();
+			keyValidation(keyDir);
+			assertEquals("Key Validation Check Completed With Errors", lastMessage());
+			File[] written = keyDir.listFiles();
+			assertEquals(1, written.length);
+			assertTrue(written[0].getName(), written[0].getName().matches(c[2] + "[0-9_]+\\.txt"));
+			String report = new String(Files.readAllBytes(written[0].toPath()), "ISO-8859-1");
+			assertTrue(report, report.matches("(?s).*\nTransaction *\\|2 *\\|Foreign Key *\\|.*"));
+			assertFalse(button("MapDataFile$StructureValidationButtonListener").isEnabled());
+			JButton next = button("MapDataFile$NextButtonListener");
+			assertFalse(next.isEnabled());
+			click(next);
+			assertNull(shown("SavingXmlUI$GenerateXMLButtonListener"));
+			assertNull(shown("GetBatchNumUI$NextButtonListener"));
+			click(button("MapDataFile$BackButtonListener"));
+		}
+	}
+
+	/** GetBatchNumUI refuses bad entries; the numbers typed are what both APPSO writers put in the name and the XML. */
+	@Test
+	public void appsoBatchNumberTypedGoesIntoTheXml() throws Exception {
+		String[][] cases = { { "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CTR_TRF_RESMP00001_00000042.xml" },
+				{ "STR For Authorized Persons and PSOs", "STR_APPSO_Vr1/valid", "STR_TRF_RESMP00001_00000042.xml" } };
+		for (String[] c : cases) {
+			chooseFormat(c[0], sample(c[1]));
+			keyValidation(tmp.newFolder());
+			click(button("MapDataFile$NextButtonListener"));
+			String[][] refused = { { "123456789", "7", "R", "Maximum length of Batch Number should be 8." },
+					{ "00000042", "12345678901", "R", "Maximum length of Original Batch ID should be 10." },
+					{ "00000042", "7", "RR", "Batch Type length should be 1." },
+					{ "00000042", "7A", "R", "Original Batch ID should be Numeric." },
+					{ "00000042", "7", "X", "Batch Type permitted only for N,R and D" },
+					{ "00000042", "", "R", "Please enter data in all fields." } };
+			for (String[] r : refused) {
+				batch(r[0], r[1], r[2]);
+				assertEquals(r[3], lastMessage());
+				assertNull(shown("SavingXmlUI$GenerateXMLButtonListener"));
+			}
+			batch("00000042", "7", "R");
+			Document x = generate(c[2]);
+			has(x, "BatchNumber", "00000042");
+			has(x, "OriginalBatchID", "7");
+			has(x, "BatchType", "R");
+			click(button("SavingXmlUI$BackButtonListener"));
+			click(button("GetBatchNumUI$BackButtonListener"));
+			click(button("MapDataFile$BackButtonListener"));
+		}
+	}
+}
