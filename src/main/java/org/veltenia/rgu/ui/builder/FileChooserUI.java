@@ -35,6 +35,7 @@ import javax.swing.border.LineBorder;
 
 import org.apache.log4j.Logger;
 import org.veltenia.rgu.common.PropertiesFileHandler;
+import org.veltenia.rgu.common.ReportConstants;
 import org.veltenia.rgu.controller.GridViewController;
 import org.veltenia.rgu.controller.SerDataGridViewController;
 import org.veltenia.rgu.controller.XMLViewController;
@@ -999,6 +1000,11 @@ public class FileChooserUI {
 								+ "</RelatedPersons>" + "</Report>");
 					}
 
+				}
+				// EFT names are not checked either; its skeleton is the one of EFT data entry.
+				if (importOptionsDetailsVO.getReportType().equalsIgnoreCase(
+						"EFT")) {
+					xmlTemplate = ReportConstants.EFT_TRANSACTION_BASED_REPORT_NODE;
 				}
 				// f is built from the trimmed path. If no branch above set a skeleton, the viewer
 				// gets an empty xmlTemplate.
