@@ -530,8 +530,8 @@ public class AccountBasedFlatConverter {
 				rd[counter]=line.substring(434,659).trim();counter++;
 				rd[counter]=line.substring(659,709).trim();counter++;
 				rd[counter]=line.substring(709,711).trim();counter++;
-				rd[counter]=line.substring(711,711).trim();counter++;
-				rd[counter]=line.substring(711,723).trim();counter++;
+				rd[counter]=line.substring(711,721).trim();counter++;
+				rd[counter]=line.substring(721,723).trim();counter++;
 				rd[counter]=line.substring(723,753).trim();counter++;
 				rd[counter]=line.substring(753,783).trim();counter++;
 				rd[counter]=line.substring(783,813).trim();counter++;
