@@ -3,7 +3,8 @@
  * lookup, and a watcher that answers the modal dialogs a click opens (a file chooser gets the next
  * queued File, an option pane records its message and presses the queued button text, or types
  * the queued text into an input dialog, or presses its first button). Also the sample folders and
- * a Settings.properties in the tests' working directory (target/test-cwd, see pom.xml).
+ * a Settings.properties in the tests' working directory (target/test-cwd, see pom.xml), and
+ * the program started as its main method starts it.
  */
 package org.veltenia.rgu;
 
@@ -27,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
@@ -34,6 +36,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import org.veltenia.rgu.application.ReportGenerationApplication;
 import org.veltenia.rgu.common.PropertiesFileHandler;
 
 public final class SwingDriver {
@@ -71,6 +74,22 @@ public final class SwingDriver {
 			watcher.setDaemon(true);
 			watcher.start();
 		}
+	}
+
+	/** Starts the program as its main method does, with default settings, and returns its window. */
+	public static JFrame start() throws Exception {
+		reset();
+		settings("", "", "3000");
+		ReportGenerationApplication.main(new String[0]);
+		JFrame frame = null;
+		for (int i = 0; i < 100 && frame == null; i++) {
+			Thread.sleep(100);
+			frame = findShowing(JFrame.class, null);
+		}
+		if (frame == null) {
+			throw new AssertionError("No main window");
+		}
+		return frame;
 	}
 
 	/** Queues answers: a File for a file chooser, a String for a button or an input dialog. */
@@ -175,6 +194,20 @@ public final class SwingDriver {
 			}
 		}
 		return null;
+	}
+
+	/** The component of the type on the row of the showing label: the screens place their parts
+	 * without layout managers, and their radio and image buttons show no text. */
+	public static <T extends Component> T beside(Class<T> type, String label) {
+		JLabel l = findShowing(JLabel.class, withText(label));
+		if (l == null) {
+			throw new AssertionError("No label " + label);
+		}
+		T found = find(l.getParent(), type, c -> c != l && Math.abs(((Component) c).getY() - l.getY()) < 5);
+		if (found == null) {
+			throw new AssertionError("Nothing beside " + label);
+		}
+		return found;
 	}
 
 	/** The first showing window's component of the type that matches, found on the event thread. */

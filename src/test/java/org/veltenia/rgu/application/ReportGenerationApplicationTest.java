@@ -37,14 +37,7 @@ public class ReportGenerationApplicationTest {
 
 	@Before
 	public void start() throws Exception {
-		SwingDriver.reset();
-		SwingDriver.settings("", "", "3000");
-		ReportGenerationApplication.main(new String[0]);
-		for (int i = 0; i < 100 && frame == null; i++) {
-			Thread.sleep(100);
-			frame = findShowing(JFrame.class, null);
-		}
-		assertNotNull("main window", frame);
+		frame = SwingDriver.start();
 	}
 
 	private JTabbedPane tabs() {

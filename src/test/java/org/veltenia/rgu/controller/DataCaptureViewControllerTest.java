@@ -22,17 +22,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTree;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
-import org.veltenia.rgu.application.ReportGenerationApplication;
 import org.veltenia.rgu.ui.factory.PreImportValidationFactory;
 import org.veltenia.rgu.ui.factory.XMLCreationFactory;
 import org.veltenia.rgu.vo.ui.ImportFileDetailsVO;
@@ -43,21 +40,11 @@ public class DataCaptureViewControllerTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	@Before
-	public void settings() throws Exception {
-		SwingDriver.settings("", "", "3000");
-	}
-
 	/** Starts the program from its main method and walks the screens: each label's radio, Next. */
 	private static void go(String... labels) throws Exception {
-		SwingDriver.reset();
-		ReportGenerationApplication.main(new String[0]);
-		for (int i = 0; i < 100 && findShowing(JFrame.class, null) == null; i++) {
-			Thread.sleep(100);
-		}
+		SwingDriver.start();
 		for (String label : labels) {
-			JLabel l = showing(JLabel.class, SwingDriver.withText(label));
-			click(SwingDriver.find(l.getParent(), JRadioButton.class, r -> r.getY() == l.getY()));
+			click(SwingDriver.beside(JRadioButton.class, label));
 			click(showing(JButton.class, b -> "next".equalsIgnoreCase(b.getActionCommand())));
 		}
 	}

@@ -37,7 +37,6 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
@@ -45,12 +44,10 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
-import org.veltenia.rgu.application.ReportGenerationApplication;
 
 public class GridViewControllerTest {
 
@@ -67,35 +64,14 @@ public class GridViewControllerTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	@Before
-	public void settings() throws Exception {
-		SwingDriver.reset();
-		SwingDriver.settings("", "", "3000");
-	}
-
 	/** Closes every window and starts the program as its main method does. */
 	static JFrame launch() throws Exception {
-		SwingDriver.reset();
-		ReportGenerationApplication.main(new String[0]);
-		JFrame frame = null;
-		for (int i = 0; i < 100 && frame == null; i++) {
-			Thread.sleep(100);
-			frame = findShowing(JFrame.class, null);
-		}
-		assertNotNull("main window", frame);
-		return frame;
+		return SwingDriver.start();
 	}
 
 	/** Selects the radio button drawn beside the label (the screens' radio buttons have no text). */
 	static void choose(final String label) {
-		onEdt(() -> {
-			JLabel l = findShowing(JLabel.class, withText(label));
-			for (Component c : l.getParent().getComponents()) {
-				if (c instanceof JRadioButton && c.getY() == l.getY()) {
-					((JRadioButton) c).setSelected(true);
-				}
-			}
-		});
+		onEdt(() -> SwingDriver.beside(JRadioButton.class, label).setSelected(true));
 	}
 
 	/** The showing button with this action command or tool tip (the image buttons have no text). */

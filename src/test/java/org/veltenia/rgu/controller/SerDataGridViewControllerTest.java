@@ -27,22 +27,14 @@ import java.util.List;
 
 import javax.swing.JTable;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.veltenia.rgu.SwingDriver;
 
 public class SerDataGridViewControllerTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
-
-	@Before
-	public void settings() throws Exception {
-		SwingDriver.reset();
-		SwingDriver.settings("", "", "3000");
-	}
 
 	@Test
 	public void saveIconThenImportSavedGridDataBringsBackTheRows() throws Exception {

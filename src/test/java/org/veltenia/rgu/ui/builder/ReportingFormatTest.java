@@ -10,7 +10,6 @@ package org.veltenia.rgu.ui.builder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.veltenia.rgu.SwingDriver.answer;
@@ -25,8 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -36,7 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
-import org.veltenia.rgu.application.ReportGenerationApplication;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
@@ -48,12 +44,7 @@ public class ReportingFormatTest {
 	/** Starts the program, opens the XML Generation tab and takes version 2.0 to ReportingFormat. */
 	@Before
 	public void start() throws Exception {
-		SwingDriver.reset();
-		SwingDriver.settings("", "", "3000");
-		ReportGenerationApplication.main(new String[0]);
-		for (int i = 0; i < 100 && findShowing(JFrame.class, null) == null; i++) {
-			Thread.sleep(100);
-		}
+		SwingDriver.start();
 		SwingDriver.onEdt(() -> findShowing(JTabbedPane.class, null).setSelectedIndex(1));
 		click(radio("External Text File Version 2.0"));
 		click(button(XmlGenPanel.NextButtonListener.class));
@@ -61,9 +52,7 @@ public class ReportingFormatTest {
 
 	/** The radio button beside the showing label with this text. */
 	static JRadioButton radio(String label) {
-		JLabel l = findShowing(JLabel.class, SwingDriver.withText(label));
-		assertNotNull(label, l);
-		return SwingDriver.find(l.getParent(), JRadioButton.class, r -> r.getY() == l.getY());
+		return SwingDriver.beside(JRadioButton.class, label);
 	}
 
 	/** The showing button (they show only images) that runs a listener of this class, or null. */

@@ -17,9 +17,7 @@ import static org.veltenia.rgu.SwingDriver.findShowing;
 import static org.veltenia.rgu.SwingDriver.lastMessage;
 import static org.veltenia.rgu.SwingDriver.onEdt;
 import static org.veltenia.rgu.SwingDriver.sample;
-import static org.veltenia.rgu.SwingDriver.withText;
 
-import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -28,8 +26,6 @@ import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -39,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
-import org.veltenia.rgu.application.ReportGenerationApplication;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
@@ -50,18 +45,10 @@ public class ReportingFormatVr1Test {
 
 	@Before
 	public void start() throws Exception {
-		SwingDriver.reset();
-		SwingDriver.settings("", "", "3000");
-		ReportGenerationApplication.main(new String[0]);
-		JFrame frame = null;
-		for (int i = 0; i < 100 && frame == null; i++) {
-			Thread.sleep(100);
-			frame = findShowing(JFrame.class, null);
-		}
-		assertNotNull("main window", frame);
+		SwingDriver.start();
 		final JTabbedPane tabs = findShowing(JTabbedPane.class, null);
 		onEdt(() -> tabs.setSelectedIndex(1));
-		click(besideLabel(AbstractButton.class, "External Text File Version 1.0"));
+		click(SwingDriver.beside(AbstractButton.class, "External Text File Version 1.0"));
 		click(button("XmlGenPanel$NextButtonListener"));
 	}
 
@@ -77,21 +64,9 @@ public class ReportingFormatVr1Test {
 		return b;
 	}
 
-	/** The component of this type on the row of the showing label (the screens have no layout managers). */
-	static <T extends Component> T besideLabel(Class<T> type, String label) {
-		JLabel l = findShowing(JLabel.class, withText(label));
-		assertNotNull(label, l);
-		for (Component c : l.getParent().getComponents()) {
-			if (type.isInstance(c) && Math.abs(c.getY() - l.getY()) < 5) {
-				return type.cast(c);
-			}
-		}
-		throw new AssertionError("nothing beside " + label);
-	}
-
 	/** ReportingFormatVr1: the format's radio button, Browse to the folder, Next. */
 	static void chooseFormat(String format, File folder) {
-		click(besideLabel(AbstractButton.class, format));
+		click(SwingDriver.beside(AbstractButton.class, format));
 		answer(folder);
 		click(button("ReportingFormatVr1$BrowseButtonListener"));
 		click(button("ReportingFormatVr1$NextButtonListener"));
@@ -107,9 +82,9 @@ public class ReportingFormatVr1Test {
 	/** GetBatchNumUI: types the three fields and presses Next. */
 	static void batch(String number, String originalId, String type) {
 		onEdt(() -> {
-			besideLabel(JTextField.class, "Enter Batch Number : ").setText(number);
-			besideLabel(JTextField.class, "Enter Original Batch ID : ").setText(originalId);
-			besideLabel(JTextField.class, "Enter Batch Type : ").setText(type);
+			SwingDriver.beside(JTextField.class, "Enter Batch Number : ").setText(number);
+			SwingDriver.beside(JTextField.class, "Enter Original Batch ID : ").setText(originalId);
+			SwingDriver.beside(JTextField.class, "Enter Batch Type : ").setText(type);
 		});
 		click(button("GetBatchNumUI$NextButtonListener"));
 	}
