@@ -1487,7 +1487,8 @@ public class ReportGenerationApplication {
                    });
                  }
                } catch (Exception excep) {
-
+                 logger.error("Problem in opening Help Contents", excep);
+                 JOptionPane.showMessageDialog(jFrame, "Problem In Opening Help Contents.", "Error", JOptionPane.ERROR_MESSAGE);
                }
 
              } 
@@ -1586,8 +1587,9 @@ public class ReportGenerationApplication {
 
       } catch (Exception ex) {
 
-        // Only the exception message is logged, and the Data Capture screen stays as it was.
-        logger.error(ex.getMessage());
+        // The exception is logged and reported to the user, and the Data Capture screen stays as it was.
+        logger.error(ex.getMessage(), ex);
+        JOptionPane.showMessageDialog(jFrame, "Problem In Opening Data Capture Screen.", "Error", JOptionPane.ERROR_MESSAGE);
       }
     }
 
