@@ -42,9 +42,9 @@ public class Justified {
 			// or the division throws ArithmeticException.
 			int i = diff / padStrLength;
 
-			for (int t = 0; t < i; t++) {
-				for (int k = 0; k < padStrLength; k++) {
-					padStringCharArr[t] = padStrCharArr[k];
+			for (int t = 0; t <= i; t++) {
+				for (int k = 0; k < padStrLength && t * padStrLength + k < diff; k++) {
+					padStringCharArr[t * padStrLength + k] = padStrCharArr[k];
 				}
 			}
 
@@ -98,7 +98,7 @@ public class Justified {
 
 			for (int m = stringLength; m < length; m++) {
 				for (int k = 0; k < padStrLength; k++) {
-					padStringCharArr[m] = padStrCharArr[k];
+					padStringCharArr[m] = padStrCharArr[(m - stringLength) % padStrLength];
 				}
 			}
 
