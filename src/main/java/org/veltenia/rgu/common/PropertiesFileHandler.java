@@ -40,10 +40,10 @@ public class PropertiesFileHandler {
 	 * load properties file..
 	 */
 	public void loadProperties() {
-		try {
+		try (FileInputStream in = new FileInputStream(propertiesFile)) {
 			// A missing or unreadable file is only printed, leaving property empty, so readValue
 			// then returns null.
-			property.load(new FileInputStream(propertiesFile));
+			property.load(in);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -80,14 +80,14 @@ public class PropertiesFileHandler {
 	 */
 	public static void writeProperty(String key, String value) {
 		property.setProperty(key, value);
-		try {
+		try (FileOutputStream out = new FileOutputStream(propertiesFile)) {
 			// Stores every loaded property, so the whole file is rewritten with the new value and
 			// its original comments and order are lost.
-			property.store(new FileOutputStream(propertiesFile), null);
+			property.store(out, null);
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -467,7 +467,14 @@ public class SettingPanel
 			{
 				size.setText(rSize.getText());
 				rptSize = rSize.getText();
-				PropertiesFileHandler.writeProperty("report_size", rptSize);
+				try
+				{
+					PropertiesFileHandler.writeProperty("report_size", rptSize);
+				}
+				catch(RuntimeException e)
+				{
+					JOptionPane.showMessageDialog(jFrame, "Settings Could Not Be Saved.", "Error", JOptionPane.ERROR_MESSAGE);
+				}
 			}
 			// Runs whether or not a value was applied, so the next SetReportSize.doIt always
 			// builds a fresh dialog.
@@ -589,7 +596,14 @@ public class SettingPanel
 				// Stores the absolute form; for example, picking out under C:\data gives
 				// C:\data\out.
 				path=selectedFile.getAbsolutePath();
-				PropertiesFileHandler.writeProperty(key, path);
+				try
+				{
+					PropertiesFileHandler.writeProperty(key, path);
+				}
+				catch(RuntimeException e)
+				{
+					JOptionPane.showMessageDialog(jFrame, "Settings Could Not Be Saved.", "Error", JOptionPane.ERROR_MESSAGE);
+				}
 				
 				// The first test needs the exact key, ignoring case, and the second only needs it
 				// as a substring; with the two keys used here, each matches only its own branch.
