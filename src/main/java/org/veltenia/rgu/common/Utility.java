@@ -70,10 +70,10 @@ public class Utility {
 
 	public static String currentDate() {
 		String dateformat = "";
-		// hh is the 12-hour clock with no AM/PM marker, so 2:07:09.045 gives ..._02_07_09_045 in
-		// the morning and the afternoon alike.
+		// HH is the 24-hour clock, so 2:07:09.045 in the afternoon gives ..._14_07_09_045 and
+		// stamps from one day sort in time order.
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
-				"yyyy_MM_dd_hh_mm_ss_SSS");
+				"yyyy_MM_dd_HH_mm_ss_SSS");
 		Date currentDate = new Date();
 		dateformat = dateFormat.format(currentDate);
 
@@ -103,7 +103,7 @@ public class Utility {
 
 				for (int m = stringLength; m < length; m++) {
 					for (int k = 0; k < padStrLength; k++) {
-						padStringCharArr[m] = padStrCharArr[k];
+						padStringCharArr[m] = padStrCharArr[(m - stringLength) % padStrLength];
 					}
 				}
 
@@ -142,9 +142,9 @@ public class Utility {
 				char[] padStringCharArr = new char[length];
 				int i = diff / padStrLength;
 
-				for (int t = 0; t < i; t++) {
+				for (int t = 0; t < diff; t++) {
 					for (int k = 0; k < padStrLength; k++) {
-						padStringCharArr[t] = padStrCharArr[k];
+						padStringCharArr[t] = padStrCharArr[t % padStrLength];
 					}
 				}
 
