@@ -1496,7 +1496,7 @@ public class UtilityConstants {
             "occupation", "dateOfBirth", "sex", "nationality", "typeOfIdentification", "IdentificationNumber",
             "issuingAuthority", "placeOfIssue", "pan", "commnAddress1", "commnAddress2", "commnAddress3",
             "commnAddress4", "commnAddress5", "commnAddressPinCode", "conTel", "conMobNum", "conEmail",
-            "wrkPlace", "secAddr1,", "secAddr2", "secAddr3", "secAddr4", "secAddr5",
+            "wrkPlace", "secAddr1", "secAddr2", "secAddr3", "secAddr4", "secAddr5",
             "secAddrPinCode", "secTel" };
 
     /**
@@ -1528,7 +1528,7 @@ public class UtilityConstants {
             "Record Type", "Date of Report", "Complete name of intermediary",
             "Category of intermediary", "SEBI registration number", "Unique ID issued by FIU",
             "Principal Officer’s Name", "Principal Officer’s Designation", "Principal Officer’s Address1",
-            "Principal Officer’s Address3", "Principal Officer’s Address3", "Principal Officer’s Address4",
+            "Principal Officer’s Address2", "Principal Officer’s Address3", "Principal Officer’s Address4",
             "Principal Officer’s Address5", "Principal Officer’s Pin code", "Principal Officer’s Telephone",
             "Principal Officer’s FAX", "Principal Officer’s E-mail", "Report Type", "Reason for Replacement",
             "Serial Number of Original Report", "Operational Mode", "Data Structure Version",
@@ -1620,7 +1620,7 @@ public class UtilityConstants {
             "occupation", "dateOfBirth", "sex", "nationality", "typeOfIdentification", "IdentificationNumber",
             "issuingAuthority", "placeOfIssue", "pan", "commnAddress1", "commnAddress2", "commnAddress3",
             "commnAddress4", "commnAddress5", "commnAddressPinCode", "conTel", "conMobNum", "conEmail",
-            "wrkPlace", "secAddr1,", "secAddr2", "secAddr3", "secAddr4", "secAddr5",
+            "wrkPlace", "secAddr1", "secAddr2", "secAddr3", "secAddr4", "secAddr5",
             "secAddrPinCode", "secTel" };
 
     /**
@@ -1769,7 +1769,7 @@ public class UtilityConstants {
     public static final String[] CCR_BATCH_HEADER_VO = { "linNum", "reportType", "dataStructVersion", "rptEntityName",
             "rptEntityCategory", "reRegistrationNumber", "uniqueFIUID", "principalOfficerName", "principalOfficerDesig",
             "principalOfficerAdd", "principalOfficerCity", "principalOfficerState", "principalOfficerPincode",
-            "principalOfficerCountry", "principalOfficerTel", "principalOfficerMobileNum", "principalOfficerFAX ",
+            "principalOfficerCountry", "principalOfficerTel", "principalOfficerMobileNum", "principalOfficerFAX",
             "principalOfficerEmail", "batchNum", "batchDate", "monthOfReport", "yearOfReport", "operationalMode",
             "batchType", "originalBatchID", "reasonOfRevision" };
 
@@ -1853,7 +1853,7 @@ public class UtilityConstants {
      */
     public static final String[] TRNBASED_REPORT_HEADER_VO = { "lineNumber", "reportSerialNum", "originalRptSerialNum",
             "mainPersonName", "sourceOfAlert", "alertIndicator1", "alertIndicator2", "alertIndicator3",
-            "susDueToProceedsOfCrime", "susDueToNoEcoRationale","susDueToComplexTrans", "susOfFinancingOfTerrorism",
+            "susDueToProceedsOfCrime", "susDueToComplexTrans","susDueToNoEcoRationale", "susOfFinancingOfTerrorism",
             "attemptedTransaction", "groundsOfSuspicion", "detailsOfInvestigations", "leaInformed",
             "leaDetails", "priorityRating","reportCoverage","additionalDocuments" };
 

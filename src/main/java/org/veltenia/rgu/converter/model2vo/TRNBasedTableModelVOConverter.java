@@ -1089,12 +1089,12 @@ public class TRNBasedTableModelVOConverter {
 					}
 
 					try {
-						trnBasedReportVO.setSusDueToNoEcoRationale(((String) vectTemp.elementAt(9)).trim());
+						trnBasedReportVO.setSusDueToComplexTrans(((String) vectTemp.elementAt(9)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedReportVO.setSusDueToComplexTrans(((String) vectTemp.elementAt(10)).trim());
+						trnBasedReportVO.setSusDueToNoEcoRationale(((String) vectTemp.elementAt(10)).trim());
 					} catch (NullPointerException e) {
 					}
 
@@ -1230,12 +1230,12 @@ public class TRNBasedTableModelVOConverter {
 					}
 
 					try {
-						trnBasedCTRReportVO.setSusDueToNoEcoRationale(((String) vectTemp.elementAt(9)).trim());
+						trnBasedCTRReportVO.setSusDueToComplexTrans(((String) vectTemp.elementAt(9)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedCTRReportVO.setSusDueToComplexTrans(((String) vectTemp.elementAt(10)).trim());
+						trnBasedCTRReportVO.setSusDueToNoEcoRationale(((String) vectTemp.elementAt(10)).trim());
 					} catch (NullPointerException e) {
 					}
 
