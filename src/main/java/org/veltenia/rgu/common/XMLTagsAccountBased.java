@@ -115,7 +115,7 @@ public class XMLTagsAccountBased {
 	public final static String PAYMENTINSTRUMENTNUMBER = "PaymentInstrumentNumber";
 	public final static String INSTRUMENTREFNUM = "InstrumentRefNum"; // minOccur="0"
 	public final static String ISSUEINSTITUTIONREFNUM = "IssueInstitutionRefNum"; // minOccur="0"
-	public final static String INSTRUMENTISSUEINSTNAME = "InstrumentIssueInstituteName ";
+	public final static String INSTRUMENTISSUEINSTNAME = "InstrumentIssueInstituteName";
 	public final static String INSTRUMENTHOLDERNAME = "InstrumentHolderName";
 
 	/**
