@@ -109,7 +109,7 @@ public class XMLTagsTransactionBased {
 	public final static String PAYMENTINSTRUMENTNUMBER = "PaymentInstrumentNumber";
 	public final static String INSTRUMENTREFNUM = "InstrumentRefNum"; // minOccur="0"
 	public final static String ISSUEINSTITUTIONREFNUM = "IssueInstitutionRefNum"; // minOccur="0"
-	public final static String INSTRUMENTISSUEINSTNAME = "InstrumentIssueInstitutionName ";
+	public final static String INSTRUMENTISSUEINSTNAME = "InstrumentIssueInstitutionName";
 	public final static String INSTRUMENTHOLDERNAME = "InstrumentHolderName";
 
 	/**
