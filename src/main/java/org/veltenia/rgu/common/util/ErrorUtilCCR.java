@@ -66,7 +66,7 @@ public class ErrorUtilCCR {
 			throw rgsue;
 		}catch(NullPointerException npex){
 		logger.error(npex.getMessage());
-			new RGSUException("Problem in making Error Header Columns");
+			throw new RGSUException("Problem in making Error Header Columns");
 		}
 		return errorTableModel;
 	}
