@@ -6,8 +6,8 @@
  * each column with substring and trim its padding, add the object to a raw ArrayList in file
  * order, then close the reader in a finally block. The class has no fields, so the methods share
  * no state and can be called in any order; the first four are instance methods and the rest are
- * static. A missing file or an I/O error is printed and the list collected so far is returned,
- * while a too-short line, or an empty file for batch, report and branch, ends in an RGSUException.
+ * static. A missing file or an I/O error is printed and ends in an RGSUException, as does a
+ * too-short line, or an empty file for batch, report and branch.
  */
 package org.veltenia.rgu.converter.accountbased;
 
@@ -41,9 +41,8 @@ public class FlatToAccountBasedConvertor {
 // Converting AccountBasedBatch flat file to AccountBasedBatchVO object 
 	public ArrayList flatToBatchVO(String path) throws RGSUException{
 
-		// Each line read becomes one AccountBasedBatchVO, appended in file order. The list is
-		// returned even when a missing file or read error cuts the read short, so in those cases
-		// callers get an empty or partial list instead of an exception.
+		// Each line read becomes one AccountBasedBatchVO, appended in file order. A missing file
+		// or read error ends in an RGSUException instead of an empty or partial list.
 		String lineRead;
 		BufferedReader reader = null;
 		// Stays true only if readLine never returns a line, which lets the check after the loop
@@ -118,14 +117,16 @@ public class FlatToAccountBasedConvertor {
 			e.printStackTrace();
 		}
 		catch (FileNotFoundException e) {
-			// A missing file is only printed, so the caller gets an empty list and no exception.
+			// A missing file is printed and reported to the caller as an RGSUException.
 			e.printStackTrace();
+			throw new RGSUException("Batch File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Batch File");
 		}
 		catch (Exception e){
 			// Catches every other exception, including the RGSUException thrown in the try body,
@@ -145,7 +146,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// Holds every parsed record, or is empty or partial after a missing file or read error.
+		// Holds every parsed record in file order.
 		return accountBasedBatchVO;
 	} // end of flatToBatchVO
 	
@@ -215,12 +216,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Batch File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Batch File");
 		}
 		catch (Exception e){
 			throw new RGSUException("Please Create Valid Data For Batch File");
@@ -236,7 +239,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// Empty or partial after a missing file or read error, because those catches do not throw.
+		// Holds every parsed record in file order.
 		return ctrAccountBasedBatchVO;
 	} // end of ctrFlatToBatchVO
 	
@@ -306,12 +309,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Report File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Report File");
 		}
 		catch (Exception e){
 			throw new RGSUException("Please Create Valid Data For Report File");
@@ -391,12 +396,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Report File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Report File");
 		}
 		catch (Exception e){
 			throw new RGSUException("Please Create Valid Data For Report File");
@@ -411,8 +418,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// Holds one AccountBasedCTRReportVO per line in file order, or fewer after a missing file
-		// or read error.
+		// Holds one AccountBasedCTRReportVO per line in file order.
 		return ctrAccountBasedReportVO;
 	} // end of ctrflatToReportVO
 	
@@ -468,12 +474,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Branch File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Branch File");
 		}
 		catch (Exception e){
 			// Covers the length-check exception and anything not caught above; the message matches
@@ -490,7 +498,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// Empty or partial after a missing file or read error, since those paths only print.
+		// Holds every parsed record in file order.
 		return accountBasedBranchVO;
 	} // end of flatToBranchVO
 	
@@ -545,12 +553,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Account File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Account File");
 		}
 		catch (Exception e){
 			// Replaces any other exception, including the length-check one, with a generic account
@@ -567,8 +577,8 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// An empty file, a missing file and a read error all give an empty or partial list here,
-		// with no exception.
+		// An empty file gives an empty list here, with no exception; a missing file or read error
+		// throws instead.
 		return accountBasedAccountVO;
 	} //end of flatToAccountVO
 	
@@ -631,12 +641,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Transaction File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Transaction File");
 		}
 		catch (Exception e){
 			// Any other exception, including the length-check one, reaches the caller as a generic
@@ -653,8 +665,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// One AccountBasedTransactionVO per line in file order, or fewer after a missing file or
-		// read error.
+		// One AccountBasedTransactionVO per line in file order.
 		return accountBasedTransactionVO;
 	} // end of flatToTransactionVO
 	
@@ -731,12 +742,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Individual File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Individual File");
 		}
 		catch (Exception e){
 			// Covers the length-check exception and anything not caught above.
@@ -752,8 +765,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// Empty or partial after a missing file or read error; an empty file also returns an empty
-		// list here.
+		// An empty file returns an empty list here.
 		return accountBasedIndividualVO;
 	} // end of flatToINPVO
 	
@@ -822,12 +834,14 @@ public class FlatToAccountBasedConvertor {
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Legal Person File Not Found");
 		}
 		catch (NullPointerException e) {
 			e.printStackTrace();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Error Reading Legal Person File");
 		}
 		catch (Exception e){
 			// Replaces any other exception, including the length-check one, with the generic
@@ -846,8 +860,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		// One AccountBasedLegalPersonVO per line in file order; empty when the file is empty or
-		// missing.
+		// One AccountBasedLegalPersonVO per line in file order; empty when the file is empty.
 		return accountBasedLegalPersonVO;
 	} // end of flatToLPEVO
 }
