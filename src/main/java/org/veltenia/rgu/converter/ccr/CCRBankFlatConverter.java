@@ -403,7 +403,7 @@ public class CCRBankFlatConverter {
 				loopRead= false;
 				count = 0;
 				
-				if(length.length() < 468){
+				if(length.length() < 476){
 					throw new RGSUException("Please Create Valid Data For Report File");
 				}
 				
