@@ -4,8 +4,7 @@
  * the given path and rejects any line shorter than its record width. It then slices fields at
  * fixed character offsets, trims the padding and collects the objects in a raw ArrayList in file
  * order. The methods share no state, can be called in any order and each closes its own reader in
- * a finally block. Missing-file and read errors are printed and the caller gets whatever was
- * collected, while bad data is reported as RGSUException.
+ * a finally block. Missing-file and read errors are reported as RGSUException, as is bad data.
  */
 package org.veltenia.rgu.converter.ctr;
 
@@ -115,13 +114,13 @@ public class FlatToVOConvertorCTRAppsoVr1{
 			e1.printStackTrace();
 		}   
 		catch (FileNotFoundException e) {
-			// A missing file gives a printed trace and an empty list rather than an exception;
+			// A missing file is reported as RGSUException rather than an empty list;
 			// this clause must come before the IOException one because FileNotFoundException is a
 			// subclass of it.
-			e.printStackTrace();
+			throw new RGSUException("Control File Is Not Valid");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Control File Is Not Valid");
 		}
 		catch (Exception e){
 			// Any other failure, including a null path, is reported as RGSUException with this
@@ -204,10 +203,10 @@ public class FlatToVOConvertorCTRAppsoVr1{
 			e1.printStackTrace();
 		}  
 		catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Is Not Valid");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Is Not Valid");
 		}
 		catch (NullPointerException e2) {
 			throw new RGSUException("Please Create Valid Data For Branch File");
@@ -307,7 +306,7 @@ public class FlatToVOConvertorCTRAppsoVr1{
 				ctrAppsoTransactionVO.setAccountWithInstRefNum(line.substring(1063, 1075).trim());
 				ctrAppsoTransactionVO.setRelatedInstName(line.substring(1075, 1155).trim());
 				ctrAppsoTransactionVO.setInstRelationFlag(line.substring(1155, 1156).trim());
-				ctrAppsoTransactionVO.setRelatedInstRefNum(line.substring(1157, 1168).trim());
+				ctrAppsoTransactionVO.setRelatedInstRefNum(line.substring(1156, 1168).trim());
 				ctrAppsoTransactionVO.setTransactionRemarks(line.substring(1168, 1198).trim());
 
 				//adding Transaction Line value-object to array list
@@ -321,10 +320,10 @@ public class FlatToVOConvertorCTRAppsoVr1{
 			e1.printStackTrace();
 		}  
 		catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Is Not Valid");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Is Not Valid");
 		}
 		catch (NullPointerException e2) {
 			// Both this clause and the catch-all give the same transaction-file message.
@@ -400,10 +399,10 @@ public class FlatToVOConvertorCTRAppsoVr1{
 			e1.printStackTrace();
 		}  
 		catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Is Not Valid");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Is Not Valid");
 		}
 		catch (NullPointerException e2) {
 			throw new RGSUException("Please Create Valid Data For Account File");
@@ -418,8 +417,7 @@ public class FlatToVOConvertorCTRAppsoVr1{
 				e.printStackTrace();
 			}
 		}
-		// Holds CTRAppsoInstrumentVOVr1 objects in file order; after a printed read error it holds
-		// only those collected before the failure.
+		// Holds CTRAppsoInstrumentVOVr1 objects in file order.
 		return list;
 	}
 
