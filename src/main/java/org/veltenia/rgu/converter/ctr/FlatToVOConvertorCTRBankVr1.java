@@ -136,14 +136,13 @@ public class FlatToVOConvertorCTRBankVr1 {
 			// method returns the list built so far.
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			// A missing file is only printed. The method then returns the empty list instead of
-			// throwing.
-			e.printStackTrace();
+			// A missing file is reported to the caller instead of returning an empty list.
+			throw new RGSUException("Control File Could Not Be Read");
 		}
 		catch (IOException e) {
-			// A read error part-way through the file is printed, and the records already parsed
-			// are returned.
-			e.printStackTrace();
+			// A read error part-way through the file is reported instead of returning the records
+			// already parsed.
+			throw new RGSUException("Control File Could Not Be Read");
 		}
 		catch(Exception e){
 			// Any other exception type raised in the try block is replaced by one generic message,
@@ -161,7 +160,7 @@ public class FlatToVOConvertorCTRBankVr1 {
 				e.printStackTrace();
 			}
 		}
-		// May be empty only when the file could not be opened, since an empty file throws above.
+		// Not empty, since an empty file or one that could not be read throws above.
 		return list;
 
 	}
@@ -222,10 +221,10 @@ public class FlatToVOConvertorCTRBankVr1 {
 		catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		}
 		catch(NullPointerException e){
 			throw new RGSUException("Please Create Valid Data For Branch File");
@@ -301,10 +300,10 @@ public class FlatToVOConvertorCTRBankVr1 {
 		catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		}
 		catch(NullPointerException e){
 			throw new RGSUException("Please Create Valid Data For Account File");
@@ -373,10 +372,10 @@ public class FlatToVOConvertorCTRBankVr1 {
 		catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		}
 		catch(NullPointerException e){
 			throw new RGSUException("Please Create Valid Data For Transaction File");
@@ -470,10 +469,10 @@ public class FlatToVOConvertorCTRBankVr1 {
 		catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Individual File Could Not Be Read");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Individual File Could Not Be Read");
 		}
 		catch(NullPointerException e){
 			throw new RGSUException("Please Create Valid Data For Individual File");
@@ -588,10 +587,10 @@ public class FlatToVOConvertorCTRBankVr1 {
 		}catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		}
 		catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		}
 		catch(NullPointerException e){
 			throw new RGSUException("Please Create Valid Data For Legal Person File");
@@ -610,7 +609,7 @@ public class FlatToVOConvertorCTRBankVr1 {
 				e.printStackTrace();
 			}
 		}
-		// Empty either when the file has no lines or when it could not be opened.
+		// Empty only when the file has no lines.
 		return list;
 		
 	}
