@@ -113,11 +113,10 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 			// added before the failing line.
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			// A missing file is printed here, and the caller receives an empty list with no
-			// exception.
-			e.printStackTrace();
+			// A missing file is reported to the caller as an exception.
+			throw new RGSUException("Control File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Control File");
 		} catch (NullPointerException e) {
 			// The original exception is not attached. Only this fixed message reaches the caller.
 			throw new RGSUException("Please Create Valid Data For Control File");
@@ -187,9 +186,9 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 			// As with the control file, the list built so far is returned after printing.
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Branch File");
 		} catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Branch File");
 		} catch (Exception e) {
@@ -249,9 +248,9 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Account File");
 		} catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Account File");
 		} catch (Exception e) {
@@ -314,9 +313,9 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Transaction File");
 		} catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Transaction File");
 		} catch (Exception e) {
@@ -404,9 +403,9 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Individual Person File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Individual Person File");
 		} catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Individual File");
 		} catch (Exception e) {
@@ -485,9 +484,9 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new RGSUException("Legal Person File Not Found");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Error Reading Legal Person File");
 		} catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Legal Person  File");
 		} catch (Exception e) {
@@ -500,8 +499,7 @@ public class FlatToVOConvertorCTRInsuranceVr1 {
 				e.printStackTrace();
 			}
 		}
-		// Returns records in file order. The list is empty when the file had no lines or could not
-		// be opened.
+		// Returns records in file order. The list is empty when the file had no lines.
 		return lpeVOList;
 	}
 }
