@@ -110,8 +110,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Control File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Control File Could Not Be Read");
 		}catch (Exception e) {
 			// Any other exception reaching this clause is replaced by an RGSUException carrying
 			// only this fixed message; the original exception is not passed to the constructor.
@@ -183,8 +185,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		}catch (Exception e) {
 			throw new RGSUException("Please Create Valid Data For Branch File");
 		}finally {
@@ -244,8 +248,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		}catch (Exception e) {
 			throw new RGSUException("Please Create Valid Data For Account File");
 		}finally {
@@ -303,8 +309,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		}catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Transaction  File");
 		}catch (Exception e) {
@@ -391,8 +399,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		}catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Individual  File");
 		}catch (Exception e) {
@@ -470,8 +480,10 @@ public class FlatToVOConvertorSTRBankVr1 {
 			e1.printStackTrace();
 		}catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		}catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		}catch (NullPointerException e) {
 			throw new RGSUException("Please Create Valid Data For Legal Person  File");
 		}catch (Exception e) {
