@@ -5,8 +5,7 @@
  * line by line, reject a line shorter than its layout, cut each field at fixed character offsets,
  * trim the padding, set the field on a new object and append that object to a list. The methods
  * share no state and may be called in any order, and each opens and closes its own reader. A
- * failure is either printed and swallowed, leaving a partial or empty list, or turned into an
- * RGSUException.
+ * missing or unreadable file, like bad data, is turned into an RGSUException.
  */
 package org.veltenia.rgu.converter.str;
 
@@ -32,8 +31,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 	/**
 	 * Control records are 8671 characters: header and officer fields up to offset 671, then two
 	 * free-text blocks of 4000 characters each (671–4671 and 4671–8671). Characters past offset
-	 * 8671 are ignored. A file with no lines ends in an RGSUException, while a missing file yields
-	 * an empty list.
+	 * 8671 are ignored. A file with no lines or a missing file ends in an RGSUException.
 	 */
 	public ArrayList flatToContolVO(String selectedFile) throws RGSUException {
 
@@ -123,13 +121,14 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 		}
 
 		catch (FileNotFoundException fe) {
-			// A missing file is only printed, so the caller receives an empty list rather than an
-			// exception; this subclass must be caught before IOException for the code to compile.
+			// A missing file is printed and reported to the caller as an exception; this subclass
+			// must be caught before IOException for the code to compile.
 			fe.printStackTrace();
+			throw new RGSUException("Control File Not Found");
 		} catch (IOException ioe) {
-			// A read error mid-file is printed, and the method returns whatever records were
-			// appended before it.
+			// A read error mid-file is printed and reported to the caller as an exception.
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Control File");
 		}
 		catch(Exception ex){
 			// Catch-all that turns any other failure, including the RGSUExceptions thrown above,
@@ -148,8 +147,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 				ioe.printStackTrace();
 			}
 		}
-		// The list may be empty (missing file) or partial (read error), so the return value alone
-		// does not tell a caller the whole file was read.
+		// Holds one record per line, in file order.
 		return controlList;
 	}
 
@@ -201,8 +199,10 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 
 		catch (FileNotFoundException fe) {
 			fe.printStackTrace();
+			throw new RGSUException("Branch File Not Found");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Branch File");
 		}
 		catch (NullPointerException npe) {
 			// Catches the NullPointerException raised by a null path; the concatenation yields
@@ -270,8 +270,10 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 
 		catch (FileNotFoundException fe) {
 			fe.printStackTrace();
+			throw new RGSUException("Account File Not Found");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Account File");
 		}catch (NullPointerException npe) {
 			throw new RGSUException("Please Create Valid Data For Account " +
 									" File");
@@ -340,6 +342,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 
 		catch (FileNotFoundException fe) {
 			fe.printStackTrace();
+			throw new RGSUException("Transaction File Not Found");
 		} 
 		catch (NullPointerException npe) {
 			// This handler is placed before IOException, and because the two types are unrelated,
@@ -349,6 +352,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Transaction File");
 		}
 		
 		catch(Exception ex){
@@ -441,6 +445,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 
 		catch (FileNotFoundException fe) {
 			fe.printStackTrace();
+			throw new RGSUException("Individual File Not Found");
 		} 
 		catch (NullPointerException npe) {
 			throw new RGSUException("Please Create Valid Data For Individual " +
@@ -448,6 +453,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Individual File");
 		}
 		catch(Exception ex){
 			throw new RGSUException("Please Create Valid Data For Individual File");
@@ -531,6 +537,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 
 		catch (FileNotFoundException fe) {
 			fe.printStackTrace();
+			throw new RGSUException("Legal Person File Not Found");
 		} 
 		catch (NullPointerException npe) {
 			throw new RGSUException("Please Create Valid Data For Legal Person " +
@@ -538,6 +545,7 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Error Reading Legal Person File");
 		}
 		catch(Exception ex){
 			throw new RGSUException("Please Create Valid Data For Legal Person File");
@@ -551,8 +559,8 @@ public class FlatToVOConvertorSTRInsuranceVr1 {
 				ioe.printStackTrace();
 			}
 		}
-		// Empty when the file is missing or has no lines, and partial after a read error; an
-		// exception escapes only from the length check, a null path or an unexpected failure.
+		// Empty when the file has no lines; an exception escapes from a missing or unreadable file,
+		// the length check, a null path or an unexpected failure.
 		return legalPersonList;	
 	
 	
