@@ -129,13 +129,14 @@ public class FlatToVOConvertorSTRAppsoVr1
 		}
 		catch(FileNotFoundException fileNFException)
 		{
-			// A missing file is only logged, so the caller gets an empty list instead of an
-			// exception.
+			// A missing file is logged and reported to the caller as an RGSUException.
 			fileNFException.printStackTrace();
+			throw new RGSUException("Unable To Read Control File");
 		}
 		catch(IOException ioException)
 		{
 			ioException.printStackTrace();
+			throw new RGSUException("Unable To Read Control File");
 		}
 		catch(Exception ex)
 		{
@@ -237,10 +238,12 @@ public class FlatToVOConvertorSTRAppsoVr1
 		catch(FileNotFoundException fileNFException)
 		{
 			fileNFException.printStackTrace();
+			throw new RGSUException("Unable To Read Branch File");
 		}
 		catch(IOException ioException)
 		{
 			ioException.printStackTrace();
+			throw new RGSUException("Unable To Read Branch File");
 		}
 		catch(NullPointerException nullPointerException)
 		{
@@ -323,10 +326,12 @@ public class FlatToVOConvertorSTRAppsoVr1
 		catch(FileNotFoundException fileNFException)
 		{
 			fileNFException.printStackTrace();
+			throw new RGSUException("Unable To Read Pin File");
 		}
 		catch(IOException ioException)
 		{
 			ioException.printStackTrace();
+			throw new RGSUException("Unable To Read Pin File");
 		}
 		catch(NullPointerException nullPointerException)
 		{
@@ -362,8 +367,8 @@ public class FlatToVOConvertorSTRAppsoVr1
 	
 	/**
 	 * Builds STRAppsoTRNVOVr1 objects from a 1198-character layout of 48 fields. Error handling
-	 * matches the branch parser: an empty file throws, and a missing file is logged and yields an
-	 * empty list.
+	 * matches the branch parser: an empty file throws, and a missing file is logged and reported
+	 * as an RGSUException.
 	 */
 	@SuppressWarnings("rawtypes")
 	public static ArrayList flatToTransactionVO(String flatFileName) throws RGSUException
@@ -457,10 +462,12 @@ public class FlatToVOConvertorSTRAppsoVr1
 		catch(FileNotFoundException fileNFException)
 		{
 			fileNFException.printStackTrace();
+			throw new RGSUException("Unable To Read Transaction File");
 		}
 		catch(IOException ioException)
 		{
 			ioException.printStackTrace();
+			throw new RGSUException("Unable To Read Transaction File");
 		}
 		catch(NullPointerException nullPointerException)
 		{
@@ -485,7 +492,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			}
 		}
 		
-		// After a logged FileNotFoundException or IOException the flag check is skipped, so this
+		// After a logged StringIndexOutOfBoundsException the flag check is skipped, so this
 		// returns an empty or partial list.
 		return arrayOfTransactionVO;
 	}
