@@ -445,13 +445,13 @@ public class FlatToTransactionBasedConvertor {
 
 				vo.setSusDueToProceedsOfCrime(sCurrentLine.substring(404, 405)
 						.trim());
-				// Here column 405 goes to SusDueToNoEcoRationale and column 406 to
-				// SusDueToComplexTrans, the opposite of the assignment in flatToReportVO; every
+				// Here column 406 goes to SusDueToNoEcoRationale and column 405 to
+				// SusDueToComplexTrans, the same assignment as in flatToReportVO; every
 				// other offset matches.
-				vo.setSusDueToNoEcoRationale(sCurrentLine.substring(405, 406)
+				vo.setSusDueToNoEcoRationale(sCurrentLine.substring(406, 407)
 						.trim());
 
-				vo.setSusDueToComplexTrans(sCurrentLine.substring(406, 407)
+				vo.setSusDueToComplexTrans(sCurrentLine.substring(405, 406)
 						.trim());
 
 				vo.setSusOfFinancingOfTerrorism(sCurrentLine.substring(407, 408)
