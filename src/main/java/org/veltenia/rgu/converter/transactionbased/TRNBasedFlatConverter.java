@@ -37,11 +37,10 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect Batch TableModel for TransactionBased Flat File Version 2");
 		DefaultTableModel _model = null;
-		try {
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			// A null path makes the FileReader constructor throw NullPointerException, and a
 			// missing file throws FileNotFoundException; both are caught below and leave the
 			// result null.
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -147,8 +146,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect report TableModel for Transaction based Flat Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -230,8 +228,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect Branch TableModel for Transaction based Flat Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -309,8 +306,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect Transaction TableModel for CCR Flat Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -422,8 +418,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect PIN TableModel for Transaction based Flat file Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -494,8 +489,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect Individual TableModel for Transaction based Flat Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
@@ -585,8 +579,7 @@ public class TRNBasedFlatConverter {
 		logger
 				.debug("Entering to collect LPE TableModel for Transaction Flat file Version 2");
 		DefaultTableModel _model = null;
-		try {
-			BufferedReader br = new BufferedReader(new FileReader(filePath));
+		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
 			String strLine;
 			String rowsArray[][] = null;
 			String row[] = null;
