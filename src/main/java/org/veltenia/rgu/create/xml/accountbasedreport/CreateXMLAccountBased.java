@@ -204,6 +204,7 @@ public class CreateXMLAccountBased implements CreateXML {
 		} catch (Exception ex) {
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created Due To Internal Processing Error ");
 		}
 	}
 
@@ -317,6 +318,7 @@ public class CreateXMLAccountBased implements CreateXML {
 		} catch (Exception ex) {
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created Due To Internal Processing Error ");
 		}
 	}
 
@@ -325,7 +327,7 @@ public class CreateXMLAccountBased implements CreateXML {
 	 * pListAccountBasedBatch must hold an AccountBasedCTRBatchVO at index 0; for STR it must hold
 	 * an AccountBasedBatchVO, and pListReport holds the matching report VOs. The child lists are
 	 * grouped into the instance maps first, so they must be complete before this call. Checked
-	 * failures surface as RGSUException, while null-pointer and index errors are only logged.
+	 * failures, null-pointer and index errors surface as RGSUException.
 	 */
 	public void createXML(List pListAccountBasedBatch,List pListReport,List pListBranch, List pListAccount, List pListTransaction, List pListIndividual ,List pListLegalPerson, String pXMLTargetDirectory, String pReportType) throws RGSUException{
 		reportSize = PropertiesFileHandler.readValue("report_size");
@@ -559,6 +561,7 @@ public class CreateXMLAccountBased implements CreateXML {
 					contentHandler.endElement("", "", "Batch");
 
 					contentHandler.endDocument();
+					fopXMLFinal.close();
 				}
 			}
 
@@ -590,9 +593,11 @@ public class CreateXMLAccountBased implements CreateXML {
 		} catch (NullPointerException ex) {
 			logger.error("Problem In XML Creation",ex);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (IndexOutOfBoundsException ex) {
 			logger.error("Problem In XML Creation",ex);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 		finally{
 			// Closes the stream the variable currently holds whatever happened; a failure to close
@@ -611,8 +616,8 @@ public class CreateXMLAccountBased implements CreateXML {
 	 * details' map under the keys ARFBAT, ARFRPT, ARFBRC, ARFACC, ARFTRN, ARFINP and ARFLPE. It
 	 * passes them to createXML with the target directory. STR, CTR and NTR each reach createXML
 	 * with their own batch and report lists; a null or empty report type, or any other type,
-	 * produces nothing. RGSUException from below is rethrown with a generic message, while other
-	 * exceptions are logged and swallowed.
+	 * produces nothing. RGSUException from below is rethrown with a generic message, and a null
+	 * pointer or any other exception also becomes RGSUException.
 	 */
 	@Override
 	public void FlatToXML(ImportFileDetailsVO importFileDetailsVO) throws RGSUException{
@@ -715,9 +720,11 @@ public class CreateXMLAccountBased implements CreateXML {
 		} catch (NullPointerException ex) {
 			logger.error("XML File Cannot Be Created");
 			logger.debug("Null Pointer Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (Exception ex) {
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 	}
 
