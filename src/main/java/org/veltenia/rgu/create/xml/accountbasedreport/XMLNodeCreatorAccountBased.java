@@ -7,8 +7,9 @@
  * setAccount builds the subtree for one account by calling setAccountDetails, setBranchXML,
  * setIndividualsDetails, setLegalPersonDetails and setTransactionDetails in that order. Required
  * values are written as given, optional ones only when non-blank, and some numeric strings are
- * normalised through Long.parseLong; every method catches and logs its own exceptions and returns
- * normally.
+ * normalised through Long.parseLong; every method catches and logs its own exceptions.
+ * setAccountDetails, setIndividualsDetails and setTransactionDetails then rethrow them as
+ * SAXException, which setAccount passes on; the other methods return normally.
  */
 package org.veltenia.rgu.create.xml.accountbasedreport;
 
@@ -53,8 +54,9 @@ public class XMLNodeCreatorAccountBased {
 
 		// Failures raised directly in this method end up in the handlers below: a null accountVO
 		// at the first log call, a SAXException from hd, or a ClassCastException when the first
-		// branch entry is not an AccountBasedBranchVO. The called setters catch their own
-		// exceptions, so their failures never reach these handlers.
+		// branch entry is not an AccountBasedBranchVO. setAccountDetails, setIndividualsDetails
+		// and setTransactionDetails pass their failures on as SAXException, which reaches the
+		// last handler; the other setters catch their own exceptions.
 		try {
 			logger.info("Start creating account ( " + accountVO.getAccNum()
 					+ " ) for report ( " + accountVO.getRptSerialNum() + " ).");
@@ -88,9 +90,9 @@ public class XMLNodeCreatorAccountBased {
 					+ " ) for report ( " + accountVO.getRptSerialNum()
 					+ " ) created successfully.");
 		} catch (StringIndexOutOfBoundsException e) {
-			// All three handlers log the same error text and differ only in the debug prefix. None
-			// rethrows, so the method returns normally in every case even though it declares
-			// SAXException.
+			// All three handlers log the same error text and differ only in the debug prefix. Only
+			// a SAXException is rethrown, by the last handler; otherwise the method returns
+			// normally.
 			logger.error("Problem in creating account element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ e.getMessage());
@@ -100,6 +102,8 @@ public class XMLNodeCreatorAccountBased {
 		} catch (Exception e) {
 			logger.error("Problem in creating account element.");
 			logger.debug("Exception : " + e.getMessage());
+			if (e instanceof SAXException)
+				throw (SAXException) e;
 		}
 	}
 
@@ -316,17 +320,20 @@ public class XMLNodeCreatorAccountBased {
 			logger.info("Account detail element for account ( "
 					+ accountVO.getAccNum() + " ) created successfully.");
 		} catch (StringIndexOutOfBoundsException e) {
-			// Each handler logs and returns, so a failure partway through leaves the elements
-			// already sent to hd in place and writes nothing further for this account's details.
+			// Each handler logs and rethrows as SAXException, so a failure partway through leaves
+			// the elements already sent to hd in place and writes nothing further for this account's details.
 			logger.error("Problem in creating account details element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ e.getMessage());
+			throw new SAXException(e);
 		} catch (NullPointerException e) {
 			logger.error("Problem in creating account details element.");
 			logger.debug("Null Pointer Exception : " + e.getMessage());
+			throw new SAXException(e);
 		} catch (Exception e) {
 			logger.error("Problem in creating account details element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
@@ -1034,12 +1041,15 @@ public class XMLNodeCreatorAccountBased {
 			logger.error("Problem in creating individual person element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ e.getMessage());
+			throw new SAXException(e);
 		} catch (NullPointerException e) {
 			logger.error("Problem in creating individual person element.");
 			logger.debug("Null Pointer Exception : " + e.getMessage());
+			throw new SAXException(e);
 		} catch (Exception e) {
 			logger.error("Problem in creating individual person element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
@@ -2047,12 +2057,15 @@ public class XMLNodeCreatorAccountBased {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ sioobe.getMessage());
+			throw new SAXException(sioobe);
 		} catch (NullPointerException npe) {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("Null Pointer Exception : " + npe.getMessage());
+			throw new SAXException(npe);
 		} catch (Exception e) {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 }
