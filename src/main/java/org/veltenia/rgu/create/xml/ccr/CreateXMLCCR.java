@@ -146,8 +146,8 @@ public class CreateXMLCCR implements CreateXML{
 			logger.info("Report ( "+ccrBankReportVo.getRptSerialNum()+" ) created successfully");
 
 		} catch(IndexOutOfBoundsException iob){
-			// Only this handler closes the Report element; none of the handlers rethrow, so a
-			// failed report is logged and the caller goes on to the next one.
+			// This handler and the general one below close the Report element; none of the
+			// handlers rethrow, so a failed report is logged and the caller goes on to the next one.
 			xmlHandler.endElement("", "", "Report");
 			logger.error("Problem in creating report.");
 			logger.debug("Index Out Of Bounds Exception : "+iob.getMessage());
@@ -155,6 +155,7 @@ public class CreateXMLCCR implements CreateXML{
 			logger.error("Problem in creating report.");
 			logger.debug("Null Pointer Exception : "+npe.getMessage());
 		} catch(Exception e){
+			xmlHandler.endElement("", "", "Report");
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : "+e.getMessage());
 		}
@@ -227,6 +228,8 @@ public class CreateXMLCCR implements CreateXML{
 								// reports skipped above; when it exceeds reportCount, each file
 								// name gets "_" plus batchCounter, so 7000 reports with a size of
 								// 3000 give files ending _1, _2 and _3.
+								if (fos != null)
+									fos.close();
 								if(reportList.size() > reportCount ){
 										fos = new FileOutputStream(xmlFileCreationPath.concat(File.separator).concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
 												concat("_").concat(ccrBankBatchVO.getBatchNum()+"_"+batchCounter).concat(".xml"));
@@ -338,10 +341,11 @@ public class CreateXMLCCR implements CreateXML{
 		}
 
 		catch (NullPointerException ne) {
-			// NullPointerException and IndexOutOfBoundsException are logged but not rethrown, so
-			// the caller sees a normal return.
+			// A NullPointerException is rethrown as RGSUException; an IndexOutOfBoundsException is
+			// logged but not rethrown, so the caller sees a normal return.
 			logger.error("Problem In XML Creation",ne);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 
 		catch (IndexOutOfBoundsException ie) {
@@ -421,10 +425,11 @@ public class CreateXMLCCR implements CreateXML{
 			throw new RGSUException("XML File Cannot Be Created ");
 		}
 		catch (Exception ne) {
-			// Any other exception is only logged, so FlatToXML returns normally even though no
+			// Any other exception is logged and rethrown as RGSUException, since no valid
 			// file may have been written.
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : "+ne.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 
 
