@@ -59,8 +59,10 @@ public class CreateXMLCCRVr1 implements CreateXML {
 
 	/**
 	 * Writes one Report element for a transaction and always takes the Branch section from the
-	 * first record in brcList. Failures inside are logged and not rethrown, so createXML goes on
-	 * to the next transaction; only the IndexOutOfBounds path closes Report before logging.
+	 * first record in brcList. An IndexOutOfBounds or null pointer failure is only logged, so
+	 * createXML goes on to the next transaction; only the IndexOutOfBounds path closes Report.
+	 * Any other failure, such as a SAXException from a section writer, is logged and rethrown as
+	 * RGSUException, which createXML passes on, ending the run.
 	 */
 	private void addReport(ArrayList brcList, CCRBankTransactionVOVr1 currentTRNRecord,
 			final ContentHandler hd, final AttributesImpl atts) throws SAXException, RGSUException {
@@ -111,6 +113,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 		} catch (Exception e) {
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 	}
 
@@ -238,6 +241,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 					} catch (RGSUException e) {
 						logger.error("Problem in creating report.");
 						logger.debug("RGSU Exception : " + e.getMessage());
+						throw e;
 					} catch (Exception e) {
 						logger.error("Problem in creating report.");
 						logger.fatal("Exception : " + e.getMessage());
@@ -286,9 +290,11 @@ public class CreateXMLCCRVr1 implements CreateXML {
 		} catch (NullPointerException e) {
 			logger.error("Problem In XML Creation", e);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (IndexOutOfBoundsException e) {
 			logger.error("Problem In XML Creation", e);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		} finally {
 			// The last stream is closed on every path, including after a failure part way through
 			// writing.
@@ -344,14 +350,16 @@ public class CreateXMLCCRVr1 implements CreateXML {
 			logger.error("XML File Cannot Be Created.");
 			logger.debug("RGSU Exception : " + e.getMessage());
 			// An RGSUException is rethrown with a generic message; any other exception is logged
-			// and swallowed.
+			// and reported as an RGSUException.
 			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (NullPointerException e) {
 			logger.error("XML File Cannot Be Created");
 			logger.debug("Null Pointer Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (Exception e) {
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 	}
 
