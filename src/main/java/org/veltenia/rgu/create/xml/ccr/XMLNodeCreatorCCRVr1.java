@@ -4,9 +4,9 @@
  * reporting entity and a per-transaction report summary. Each method reads getters from a value
  * object and opens a fixed tree of elements with empty namespace and local names. It writes each
  * text value as a character array with its full length, then closes the elements in reverse order.
- * The caller decides the order of the sections and their parent element. Every method catches and
- * logs all exceptions, so a failure midway returns normally and leaves some started elements
- * without their end events.
+ * The caller decides the order of the sections and their parent element. Most methods catch and
+ * log all exceptions, so a failure midway returns normally and leaves some started elements
+ * without their end events; setBatchDetails and setReportSummary rethrow them as SAXException.
  */
 package org.veltenia.rgu.create.xml.ccr;
 
@@ -27,8 +27,8 @@ import org.xml.sax.helpers.AttributesImpl;
 public class XMLNodeCreatorCCRVr1{
 	
 	/**
-	 * Receives every exception the methods catch. Logging is the only way failures surface,
-	 * because none is rethrown to the caller.
+	 * Receives every exception the methods catch. Only setBatchDetails and setReportSummary
+	 * rethrow them to the caller.
 	 */
 	Logger logger = Logger.getLogger(XMLNodeCreatorCCRVr1.class);
 	/*
@@ -118,21 +118,25 @@ public class XMLNodeCreatorCCRVr1{
 		}
 		catch(NumberFormatException nfe)
 		{
-			// Each handler only logs the message and returns, so the caller cannot tell a complete
-			// BatchDetails from a partial one.
+			// Each handler logs the message and rethrows it as a SAXException, so the caller can
+			// tell a partial BatchDetails from a complete one.
 			logger.error(nfe.getMessage());
+			throw new SAXException(nfe);
 		}
 		catch(StringIndexOutOfBoundsException siobe)
 		{
 			logger.error(siobe.getMessage());
+			throw new SAXException(siobe);
 		}
 		catch(NullPointerException npe)
 		{
 			logger.error(npe.getMessage());
+			throw new SAXException(npe);
 		}
 		catch(Exception e)
 		{
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 	
@@ -218,10 +222,9 @@ public class XMLNodeCreatorCCRVr1{
 			contentHandler.startElement("","","BranchAddress", atts);
 			
 			contentHandler.startElement("","","Address", atts);
-			// Parts are joined with a space only after the first and the second. Parts three to
-			// five run together, so "A","B","C","D","E" gives "A B CDE". Any null part appears as
-			// the text "null" rather than throwing.
-			String address = branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+branch.getBranchAdd4()+branch.getBranchAdd5();
+			// Parts are joined with single spaces, so "A","B","C","D","E" gives "A B C D E". Any
+			// null part appears as the text "null" rather than throwing.
+			String address = branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+" "+branch.getBranchAdd4()+" "+branch.getBranchAdd5();
 			contentHandler.characters(address.toCharArray(), 0, address.length());
 			contentHandler.endElement("","","Address");
 			
@@ -327,9 +330,9 @@ public class XMLNodeCreatorCCRVr1{
 			contentHandler.startElement("","","POAddress", atts);
 			
 			contentHandler.startElement("","","Address", atts);
-			// Joined the same way as the branch address: spaces follow only parts one and two, and
+			// Joined the same way as the branch address: parts are separated by spaces, and
 			// null parts appear as "null".
-			String address = vo.getPrincipalOfficerAdd1()+" "+vo.getPrincipalOfficerAdd2()+" "+vo.getPrincipalOfficerAdd3()+vo.getPrincipalOfficerAdd4()+vo.getPrincipalOfficerAdd5();
+			String address = vo.getPrincipalOfficerAdd1()+" "+vo.getPrincipalOfficerAdd2()+" "+vo.getPrincipalOfficerAdd3()+" "+vo.getPrincipalOfficerAdd4()+" "+vo.getPrincipalOfficerAdd5();
 			contentHandler.characters(address.toCharArray(), 0, address.length());
 			contentHandler.endElement("","","Address");
 			
@@ -742,9 +745,9 @@ public class XMLNodeCreatorCCRVr1{
 				try
 				{	
 					contentHandler.startElement("","","IncidentRemarks", atts);
-					// remarks longer than 50 characters are cut to their first 49
+					// remarks longer than 50 characters are cut to their first 50
 					if((vo.getAdditionalInformation().trim()).length()>50)
-					contentHandler.characters((vo.getAdditionalInformation().trim()).toCharArray(), 0, (50-1));
+					contentHandler.characters((vo.getAdditionalInformation().trim()).toCharArray(), 0, 50);
 					else
 						contentHandler.characters((vo.getAdditionalInformation().trim()).toCharArray(), 0, (vo.getAdditionalInformation().trim()).length());
 
@@ -766,18 +769,21 @@ public class XMLNodeCreatorCCRVr1{
 			logger.error("Problem in creating report summary element.");
 
 			logger.debug("String Index Out Of Bounds Exception : "+siobe.getMessage());
+			throw new SAXException(siobe);
 		}
 		catch(NullPointerException npe)
 		{
 			logger.error("Problem in creating report summary element.");
 
 			logger.debug("Null Pointer Exception : "+npe.getMessage());
+			throw new SAXException(npe);
 		}
 		catch(Exception e)
 		{
 			logger.error("Problem in creating report summary element.");
 
 			logger.debug("Exception : "+e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 	
