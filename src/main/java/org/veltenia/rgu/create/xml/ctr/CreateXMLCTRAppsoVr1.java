@@ -374,9 +374,11 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 		}catch (NullPointerException e) {
 			logger.error("Problem In XML Creation", e);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("Error in generating xml file ");
 		}catch (IndexOutOfBoundsException e) {
 			logger.error("Problem In XML Creation", e);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("Error in generating xml file ");
 		}finally{
 			// Also runs after the normal close; closing a FileOutputStream that is already closed
 			// has no effect.
@@ -394,7 +396,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 	/**
 	 * Takes the four record lists out of the import map and passes them to createXML with the
 	 * target directory. Every RGSUException is rethrown with a generic message; other failures are
-	 * only logged.
+	 * logged and reported the same way.
 	 */
 	@Override
 	public void FlatToXML(ImportFileDetailsVO importFileDetailsVO	) throws RGSUException {		
@@ -463,9 +465,11 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 		} catch (NullPointerException e) {
 			logger.error("XML File Cannot Be Created");
 			logger.debug("Null Pointer Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created");
 		} catch (Exception e) {
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created");
 		}	
 }
 	
