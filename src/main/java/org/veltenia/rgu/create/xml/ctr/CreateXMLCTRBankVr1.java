@@ -308,6 +308,7 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 	  } catch(NullPointerException ne){
 			logger.error("Problem In XML Creation", ne);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 	   } catch (IndexOutOfBoundsException ioe) { 
 		   logger.error("Problem In XML Creation", ioe); 
 		   logger.debug("Null Pointer Exception."); 
@@ -381,9 +382,11 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 		}catch(NullPointerException ne){
 			logger.error("XML File Cannot Be Created" );
 			logger.debug("Null Pointer Exception : " + ne.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (Exception e) {
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : " + e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 		
 		
