@@ -326,9 +326,11 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 		} catch (NullPointerException ex) {
 			logger.error("XML File Cannot Be Created");
 			logger.debug("Null Pointer Exception : " + ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch (Exception ex) {
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : " + ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 		}
 	}
 
@@ -542,9 +544,11 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 		} catch (NullPointerException npe) {
 			logger.error("Problem In XML Creation",npe);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		} catch(IndexOutOfBoundsException iob){
 			logger.error("Problem In XML Creation",iob);
 			logger.debug("Null Pointer Exception.");
+			throw new RGSUException("XML File Cannot Be Created ");
 		}finally{
 				try{
 					if (fileOutputStream != null) fileOutputStream.close();
