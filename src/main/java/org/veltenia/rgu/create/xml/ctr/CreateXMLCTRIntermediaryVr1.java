@@ -229,7 +229,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
      * Entry point: stores the source type, takes the record lists from the import details map by
      * their section keys, and passes them with the target directory to createXML. An RGSUException
      * from below is rethrown with a generic message. A NullPointerException or any other exception
-     * is only logged, so the caller returns normally with no file written.
+     * is logged and also rethrown as an RGSUException with a generic message.
      */
     @Override
     public void FlatToXML(ImportFileDetailsVO importFileDetailsVO)throws RGSUException{
@@ -309,10 +309,12 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
         catch(NullPointerException ext){
             logger.error("XML File Cannot Be Created");
             logger.debug("Null Pointer Exception : "+ ext.getMessage());
+            throw new RGSUException("XML File Cannot Be Created ");
         }
         catch(Exception ext){
             logger.error("Problem in XML Creation");
             logger.debug("Exception : "+ ext.getMessage());
+            throw new RGSUException("XML File Cannot Be Created ");
         }
     }
 
@@ -527,8 +529,8 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
 
         }
         catch(RGSUException ext){
-            // File, I/O, SAX and RGSU errors are rethrown as RGSUException with a generic message.
-            // The null-pointer and index errors below are only logged, so the method then returns
+            // File, I/O, SAX, null-pointer and RGSU errors are rethrown as RGSUException with a
+            // generic message. The index errors below are only logged, so the method then returns
             // normally.
             logger.error("Problem in creating XML File.");
             logger.debug("RGSU Exception : "+ ext.getMessage());
@@ -552,6 +554,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
         catch (NullPointerException ext){
             logger.error("Problem In XML Creation",ext);
             logger.debug("Null Pointer Exception.");
+            throw new RGSUException("XML File Cannot Be Created ");
         }
         catch (IndexOutOfBoundsException ext){
             logger.error("Problem In XML Creation",ext);
