@@ -253,12 +253,11 @@ public class XMLNodeCreatorCTRBankVr1
 
 			xmlContentHandler.startElement("","","BranchAddress",attrib);
 			xmlContentHandler.startElement("","","Address",attrib);
-			// Address parts get a space only after the first and second parts; parts three, four
-			// and five are joined directly. Parts "12 Main", "Road", "Sector", "4", "East" give
-			// "12 Main Road Sector4East". A null part appears as the text "null", since string
-			// concatenation does not throw.
-			String branchAddr = ctrBankBranchVOVr1.getBranchAdd1()+" "+ctrBankBranchVOVr1.getBranchAdd2()+" "+ctrBankBranchVOVr1.getBranchAdd3()+
-								  ctrBankBranchVOVr1.getBranchAdd4()+ctrBankBranchVOVr1.getBranchAdd5();
+			// Address parts are joined with a space between every part. Parts "12 Main", "Road",
+			// "Sector", "4", "East" give "12 Main Road Sector 4 East". A null part appears as the
+			// text "null", since string concatenation does not throw.
+			String branchAddr = ctrBankBranchVOVr1.getBranchAdd1()+" "+ctrBankBranchVOVr1.getBranchAdd2()+" "+ctrBankBranchVOVr1.getBranchAdd3()+" "+
+								  ctrBankBranchVOVr1.getBranchAdd4()+" "+ctrBankBranchVOVr1.getBranchAdd5();
 			xmlContentHandler.characters(branchAddr.toCharArray(), 0, branchAddr.length());
 			xmlContentHandler.endElement("","","Address");
 
@@ -343,11 +342,11 @@ public class XMLNodeCreatorCTRBankVr1
 			xmlContentHandler.startElement("","","POAddress",attrib);
 
 			xmlContentHandler.startElement("","","Address",attrib);
-			// Same join as the branch address: spaces only after parts one and two, and a null
-			// part becomes the text "null".
+			// Same join as the branch address: a space between every part, and a null part
+			// becomes the text "null".
 			String poAddr = ctrBankControlVOVr1.getPrincipalOfficerAdd1()+" "+ctrBankControlVOVr1.getPrincipalOfficerAdd2()+
-							" "+ctrBankControlVOVr1.getPrincipalOfficerAdd3()+ctrBankControlVOVr1.getPrincipalOfficerAdd4()+
-							ctrBankControlVOVr1.getPrincipalOfficerAdd5();
+							" "+ctrBankControlVOVr1.getPrincipalOfficerAdd3()+" "+ctrBankControlVOVr1.getPrincipalOfficerAdd4()+
+							" "+ctrBankControlVOVr1.getPrincipalOfficerAdd5();
 			xmlContentHandler.characters(poAddr.toCharArray(), 0, poAddr.length());
 			xmlContentHandler.endElement("","","Address");
 
@@ -458,12 +457,11 @@ public class XMLNodeCreatorCTRBankVr1
 					xmlContentHandler.startElement("","","CommunicationAddress",attrib);
 					xmlContentHandler.startElement("","","Address",attrib);
 					// Each communication address part is trimmed, so here a null part throws
-					// NullPointerException instead of printing "null". Spaces go only after parts
-					// one and two: "Flat 2 ", "Hill Rd", "Ward", "9", "" gives "Flat 2 Hill Rd
-					// Ward9".
+					// NullPointerException. A space goes between every part: "Flat 2 ", "Hill Rd",
+					// "Ward", "9", "" gives "Flat 2 Hill Rd Ward 9" followed by one space.
 					String commnAddr = ctrBankIndividualVOVr1.getCommnAddress1().trim()+" "+ctrBankIndividualVOVr1.getCommnAddress2().trim()+
-							" "+ctrBankIndividualVOVr1.getCommnAddress3().trim()+ctrBankIndividualVOVr1.getCommnAddress4().trim()+
-							ctrBankIndividualVOVr1.getCommnAddress5().trim();
+							" "+ctrBankIndividualVOVr1.getCommnAddress3().trim()+" "+ctrBankIndividualVOVr1.getCommnAddress4().trim()+
+							" "+ctrBankIndividualVOVr1.getCommnAddress5().trim();
 					xmlContentHandler.characters(commnAddr.toCharArray(), 0, commnAddr.length());
 					xmlContentHandler.endElement("","","Address");
 
@@ -522,8 +520,8 @@ public class XMLNodeCreatorCTRBankVr1
 						xmlContentHandler.startElement("","","Address",attrib);
 						// These parts are not trimmed, so a null part shows up as the text "null"
 						// and surrounding spaces are kept.
-						String secAddr = ctrBankIndividualVOVr1.getSecAddr1()+" "+ctrBankIndividualVOVr1.getSecAddr2()+" "+ctrBankIndividualVOVr1.getSecAddr3()+
-										  ctrBankIndividualVOVr1.getSecAddr4()+ctrBankIndividualVOVr1.getSecAddr5();
+						String secAddr = ctrBankIndividualVOVr1.getSecAddr1()+" "+ctrBankIndividualVOVr1.getSecAddr2()+" "+ctrBankIndividualVOVr1.getSecAddr3()+" "+
+										  ctrBankIndividualVOVr1.getSecAddr4()+" "+ctrBankIndividualVOVr1.getSecAddr5();
 						xmlContentHandler.characters(secAddr.toCharArray(), 0, secAddr.length());
 						xmlContentHandler.endElement("","","Address");
 
@@ -742,8 +740,8 @@ public class XMLNodeCreatorCTRBankVr1
 					xmlContentHandler.startElement("","","CommunicationAddress",attrib);
 					xmlContentHandler.startElement("","","Address",attrib);
 					// Communication address parts are trimmed and joined with a space between
-					// every part, unlike the individual join: "A", "B", "C", "D", "E" gives "A B C
-					// D E" here but "A B CDE" for an individual. Empty tail parts leave trailing
+					// every part, as in the individual join: "A", "B", "C", "D", "E" gives "A B C
+					// D E". Empty tail parts leave trailing
 					// spaces: "A" followed by four empty parts gives "A" plus four spaces.
 					String commnAddr = ctrBankLegalPersonVOVr1.getCommAddr1().trim()+" "+ctrBankLegalPersonVOVr1.getCommAddr2().trim()+
 							" "+ctrBankLegalPersonVOVr1.getCommAddr3().trim()+" "+ctrBankLegalPersonVOVr1.getCommAddr4().trim()+" "
@@ -800,10 +798,10 @@ public class XMLNodeCreatorCTRBankVr1
 					{
 						xmlContentHandler.startElement("","","SecondAddress",attrib);
 						xmlContentHandler.startElement("","","Address",attrib);
-						// An untrimmed join with spaces only after parts one and two; a null part
-						// becomes "null".
-						String secondAddr= ctrBankLegalPersonVOVr1.getRegdAddr1()+" "+ctrBankLegalPersonVOVr1.getRegdAddr2()+" "+ctrBankLegalPersonVOVr1.getRegdAddr3()+
-											 ctrBankLegalPersonVOVr1.getRegdAddr4()+ctrBankLegalPersonVOVr1.getRegdAddr5();
+						// An untrimmed join with a space between every part; a null part becomes
+						// "null".
+						String secondAddr= ctrBankLegalPersonVOVr1.getRegdAddr1()+" "+ctrBankLegalPersonVOVr1.getRegdAddr2()+" "+ctrBankLegalPersonVOVr1.getRegdAddr3()+" "+
+											 ctrBankLegalPersonVOVr1.getRegdAddr4()+" "+ctrBankLegalPersonVOVr1.getRegdAddr5();
 						xmlContentHandler.characters(secondAddr.toCharArray(), 0, secondAddr.length());
 						xmlContentHandler.endElement("","","Address");
 
