@@ -203,7 +203,7 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 			hd.startElement("", "", "Address", atts);
 			// The five address parts are joined by plain string concatenation, so a null part
 			// appears in the output as the text "null" rather than raising an error.
-			String address = branchVO.getBranchAdd1() + " " + branchVO.getBranchAdd2() + " " + branchVO.getBranchAdd3() + branchVO.getBranchAdd4() + branchVO.getBranchAdd5();
+			String address = branchVO.getBranchAdd1() + " " + branchVO.getBranchAdd2() + " " + branchVO.getBranchAdd3() + " " + branchVO.getBranchAdd4() + " " + branchVO.getBranchAdd5();
 			hd.characters(address.toCharArray(), 0, address.length());
 			hd.endElement("", "", "Address");
 			hd.startElement("", "", "StateCode", atts);
@@ -281,7 +281,7 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 			hd.startElement("", "", "POAddress", atts);
 			hd.startElement("", "", "Address", atts);
 			String address = controlVO.getPrincipalOfficerAdd1() + " " + controlVO.getPrincipalOfficerAdd2() + " " + controlVO.getPrincipalOfficerAdd3()
-					+ controlVO.getPrincipalOfficerAdd4() + controlVO.getPrincipalOfficerAdd5();
+					+ " " + controlVO.getPrincipalOfficerAdd4() + " " + controlVO.getPrincipalOfficerAdd5();
 			hd.characters(address.toCharArray(), 0, address.length());
 			hd.endElement("", "", "Address");
 			hd.startElement("", "", "StateCode", atts);
@@ -367,10 +367,10 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 					hd.endElement("", "", "RelationFlag");
 					hd.startElement("", "", "CommunicationAddress", atts);
 					hd.startElement("", "", "Address", atts);
-					// The communication address joins parts 1 to 5, with spaces only after parts 1
-					// and 2.
+					// The communication address joins parts 1 to 5, with a space after each of parts 1
+					// to 4.
 					String commnstAddress = individualVO.getCommnAddress1() + " " + individualVO.getCommnAddress2() + " " + individualVO.getCommnAddress3()
-							+ individualVO.getCommnAddress4() + individualVO.getCommnAddress5();
+							+ " " + individualVO.getCommnAddress4() + " " + individualVO.getCommnAddress5();
 					hd.characters(commnstAddress.toCharArray(), 0, commnstAddress.length());
 					hd.endElement("", "", "Address");
 					hd.startElement("", "", "StateCode", atts);
@@ -421,7 +421,7 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 						hd.startElement("", "", "SecondAddress", atts);
 						hd.startElement("", "", "Address", atts);
 						String secAddress = individualVO.getSecAddr1() + " " + individualVO.getSecAddr2() + " " + individualVO.getSecAddr3()
-								+ individualVO.getSecAddr4() + individualVO.getSecAddr5();
+								+ " " + individualVO.getSecAddr4() + " " + individualVO.getSecAddr5();
 						hd.characters(secAddress.toCharArray(), 0, secAddress.length());
 						hd.endElement("", "", "Address");
 						hd.startElement("", "", "StateCode", atts);
@@ -593,9 +593,9 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 					hd.endElement("", "", "RelationFlag");
 					hd.startElement("", "", "CommunicationAddress", atts);
 					hd.startElement("", "", "Address", atts);
-					// The communication address is built from parts 1, 2, 4 and 5 of the legal
+					// The communication address is built from parts 1 to 5 of the legal
 					// person's communication address.
-					String commAddress = legalPersonVO.getCommAddr1() + " " + legalPersonVO.getCommAddr2() + " " + legalPersonVO.getCommAddr4() + legalPersonVO.getCommAddr5();
+					String commAddress = legalPersonVO.getCommAddr1() + " " + legalPersonVO.getCommAddr2() + " " + legalPersonVO.getCommAddr3() + " " + legalPersonVO.getCommAddr4() + " " + legalPersonVO.getCommAddr5();
 					hd.characters(commAddress.toCharArray(), 0, commAddress.length());
 					hd.endElement("", "", "Address");
 					hd.startElement("", "", "StateCode", atts);
@@ -644,8 +644,8 @@ public class XMLNodeCreatorCTRInsuranceVr1 {
 							|| (legalPersonVO.getRegdAddrPincode() != null && !legalPersonVO.getRegdAddrPincode().equalsIgnoreCase(""))) {
 						hd.startElement("", "", "SecondAddress", atts);
 						hd.startElement("", "", "Address", atts);
-						String stringAddress = legalPersonVO.getRegdAddr1() + " " + legalPersonVO.getRegdAddr2() + " " + legalPersonVO.getRegdAddr3() + legalPersonVO.getRegdAddr4()
-								+ legalPersonVO.getRegdAddr5();
+						String stringAddress = legalPersonVO.getRegdAddr1() + " " + legalPersonVO.getRegdAddr2() + " " + legalPersonVO.getRegdAddr3() + " " + legalPersonVO.getRegdAddr4()
+								+ " " + legalPersonVO.getRegdAddr5();
 						hd.characters(stringAddress.toCharArray(), 0, stringAddress.length());
 						hd.endElement("", "", "Address");
 						hd.startElement("", "", "StateCode", atts);
