@@ -36,7 +36,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
      * The only instance state; every method logs a start and a success message at info level per
      * element, and failures at error level with the exception text at debug level.
      */
-    Logger logger = Logger.getLogger(XMLNodeCreatorCTRInsuranceVr1.class);
+    Logger logger = Logger.getLogger(XMLNodeCreatorCTRIntermediaryVr1.class);
 
     /**
      * Writes one complete Account element for one account. The lists are raw ArrayLists whose
