@@ -182,8 +182,8 @@ public class CreateXMLSTRAppso implements CreateXML {
 	 * Reads the four record lists from the import map under the keys SAPCTL, SAPPIN, SAPTRN and
 	 * SAPBRC and passes them, with the target directory, to createXML. A missing key gives a null
 	 * list rather than an exception, so createXML does the empty-list checks. An RGSUException is
-	 * rethrown with a generic message. A NullPointerException or any other exception is only
-	 * logged, and the method then returns normally.
+	 * rethrown with a generic message. A NullPointerException or any other exception is
+	 * logged and also rethrown as an RGSUException.
 	 */
 	@Override
 	public void FlatToXML(ImportFileDetailsVO importFileDetailsVO) throws RGSUException
@@ -236,11 +236,13 @@ public class CreateXMLSTRAppso implements CreateXML {
 			catch(NullPointerException npe){
 				logger.error("XML File Cannot Be Created");
 				logger.debug("Null Pointer Exception : "+npe.getMessage());
+				throw new RGSUException("XML File Cannot Be Created");
 			}
 			catch(Exception exp)
 			{
 				logger.error("Problem in XML Creation");
 				logger.debug("Exception : "+exp.getMessage());
+				throw new RGSUException("XML File Cannot Be Created");
 			}
 			
 	} // End of FlatToXML
@@ -252,7 +254,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 		// first control record, write one Report per qualifying control record, then close the
 		// Batch root. An RGSUException, FileNotFoundException, IOException or SAXException is
 		// rethrown as an RGSUException. A NullPointerException or IndexOutOfBoundsException is
-		// only logged, so the caller sees a normal return.
+		// logged and also rethrown as an RGSUException.
 		logger.info("Start Creating XML for STRAPPSO.");
 		FileOutputStream targetOutXML = null;
 		int iBatchSerNo = 1;
@@ -411,10 +413,12 @@ public class CreateXMLSTRAppso implements CreateXML {
 	  catch(NullPointerException npe){
 		  logger.error("Problem in XML Creation.");
 		  logger.debug("Null Pointer Exception : "+npe.getMessage());
+		  throw new RGSUException("XML File Cannot Be Created ");
 	  }
 	  catch(IndexOutOfBoundsException iobxp){
 		  logger.error("Problem in XML Creation.");
 		  logger.debug("Index Out Of Bounds Exception : "+iobxp.getMessage());
+		  throw new RGSUException("XML File Cannot Be Created ");
 	  }
 	  finally 
 	  {
