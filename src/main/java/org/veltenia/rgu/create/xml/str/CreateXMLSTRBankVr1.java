@@ -58,8 +58,8 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
     /**
      * Fills the lookup maps, opens the target file and writes Batch, then the header sections,
      * then Report with one account section per qualifying account. A missing control record, a
-     * null account list, a missing directory, an IO failure or a SAX failure ends in
-     * RGSUException; null-pointer and index failures outside the account loop are only logged.
+     * null account list, a missing directory, an IO failure, a SAX failure, or a null-pointer or
+     * index failure outside the account loop ends in RGSUException.
      */
     public void createXML(List listControl,List listBranch,List listAccount,List listTransaction,List listIndividual,List listLegalPerson,String destPath) throws RGSUException {
     	logger.info("Start Creating XML for STR Bank.");
@@ -156,8 +156,8 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
                 	try {//As it may be of 4 char(nos) '0001' i.e. has leading zeros
                 	    // Parsed as a long, so "0000000123" becomes "123". If the getter returns
                 	    // null, parseLong throws NumberFormatException, and the fallback then
-                	    // throws NullPointerException; the outer catch only logs that, leaving the
-                	    // file unfinished.
+                	    // throws NullPointerException; the outer catch turns that into RGSUException,
+                	    // leaving the file unfinished.
                 	    orginalRptSerialNo=Long.parseLong(controlVO.getSerialNumOfOriginalRpt());
                 	    hd.characters(String.valueOf(orginalRptSerialNo).toCharArray(), 0,String.valueOf(orginalRptSerialNo).length());
                 	   }catch(NumberFormatException e){
@@ -235,14 +235,16 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
     		throw new RGSUException("Failed To Create XML File");		
     	}
     	catch(NullPointerException e){
-    	    // Null-pointer and index failures here are logged but not rethrown, so createXML
-    	    // returns normally and may leave an incomplete file behind.
+    	    // Null-pointer and index failures here are logged and turned into RGSUException,
+    	    // so the caller learns that the file may be incomplete.
     	    logger.error("Problem in XML Creation.");
     	    logger.debug("Null Pointer Exception : "+e.getMessage());
+    	    throw new RGSUException("Failed To Create XML File");
     	}
     	catch(IndexOutOfBoundsException e){
     	    logger.error("Problem in XML Creation.");
     	    logger.debug("Index Out Of Bounds Exception : "+e.getMessage());
+    	    throw new RGSUException("Failed To Create XML File");
     	}
    		finally{
 			try {
@@ -330,15 +332,17 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
            logger.debug("RGSU Exception : "+e.getMessage());
            throw new RGSUException("XML File Cannot Be Created");         
        } catch(NullPointerException  e){//Control List and Account List  can not be null
-           // A null pointer raised outside the guarded lookups is logged and swallowed, so
-           // FlatToXML returns without signalling failure.
+           // A null pointer raised outside the guarded lookups is logged and rethrown as
+           // RGSUException, so FlatToXML signals the failure.
            logger.error("XML File Cannot Be Created");
            logger.debug("Null Pointer Exception : "+e.getMessage());
+           throw new RGSUException("XML File Cannot Be Created");
        }
        catch (Exception e){
-           // Every other exception type is also swallowed here after logging.
+           // Every other exception type is also logged and rethrown as RGSUException.
            logger.error("Problem in XML Creation");
            logger.debug("Exception : "+e.getMessage());
+           throw new RGSUException("XML File Cannot Be Created");
        }
   }
     
