@@ -302,10 +302,12 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
         	
         	logger.error("XML File Cannot Be Created");
         	logger.debug("Null Pointer Exception : "+ exe.getMessage());
+        	throw new RGSUException("XML File Cannot Be Created ");
         }catch(Exception exe){
         	
         	logger.error("Problem in XML Creation");
         	logger.debug("Exception : "+ exe.getMessage());
+        	throw new RGSUException("XML File Cannot Be Created ");
         }		
 			
 	}
@@ -502,6 +504,7 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
         
         	logger.error("Problem in XML Creation.");
         	logger.debug("Null Pointer Exception : "+ exe.getMessage());
+        	throw new RGSUException("XML File Cannot Be Created ");
         }catch(IndexOutOfBoundsException exe){
         	
         	logger.error("Problem in XML Creation.");
