@@ -326,7 +326,7 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		try {
 			
 		// If the VO's map is null, the first get throws, and the outer NullPointerException
-		// handler only logs it, so FlatToXML returns without error and no file is written.
+		// handler turns it into an RGSUException, so no file is written.
 		HashMap map= objImportFileDetailsVO.getHashMap();
 				
 		/**
@@ -391,11 +391,13 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		{
 			logger.error("XML File Cannot Be Created");
 			logger.debug("Null Pointer Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created");
 		}
 		catch (Exception ex) 
 		{
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : "+ex.getMessage());
+			throw new RGSUException("XML File Cannot Be Created");
 		}
 	}
 		
@@ -643,16 +645,18 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		}
 		catch (NullPointerException ex)
 		{
-			// Null-pointer and index errors are only logged, so the caller gets no exception.
+			// Null-pointer and index errors are logged and passed on to the caller.
 			// Closing the document may then never have been reached.
 			logger.error("Problem in XML Creation.");
 			logger.debug("Null Pointer Exception : "+ex.getMessage());
+			throw new RGSUException("Failed To Create XML File");
 		}
 		catch (IndexOutOfBoundsException ex)
 		{
 			
 			logger.error("Problem in XML Creation.");
 			logger.debug("Index Out Of Bounds Exception : "+ex.getMessage());
+			throw new RGSUException("Failed To Create XML File");
 		}
 		finally
 		{
