@@ -6,7 +6,8 @@
  * exactly the order of elements in the output. The class keeps no state between calls apart from
  * the logger, so the caller decides which sections appear, how often and in what order, and owns
  * the handler's startDocument and endDocument. The same AttributesImpl is passed to every
- * startElement. Failures are logged and swallowed rather than rethrown, so a method can return
+ * startElement. Failures in setBatchDetails are logged and rethrown as SAXException. Elsewhere
+ * they are logged and swallowed, so a method can return
  * normally after writing only part of its section.
  */
 package org.veltenia.rgu.create.xml.str;
@@ -110,15 +111,19 @@ public class XMLNodeCreatorSTRAppso {
 			contentHandlerObject.endElement("", "", "BatchDetails");
 		} catch (NumberFormatException e) {
 			// The last handler catches Exception, and that includes the SAXException the handler
-			// itself may throw. So nothing from this body reaches the caller despite the throws
-			// clause, and the caller cannot tell a complete section from a partial one.
+			// itself may throw. Every failure is logged and then passed to the caller as a
+			// SAXException, so the caller can tell a partial section from a complete one.
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}catch (StringIndexOutOfBoundsException e){
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}catch (NullPointerException e){
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}catch (Exception e) {
 			logger.error(e.getMessage());
+			throw (e instanceof SAXException) ? (SAXException) e : new SAXException(e);
 		}
 	}
 	
@@ -148,8 +153,7 @@ public class XMLNodeCreatorSTRAppso {
 			contentHandlerObject.endElement("", "", "DataSource");
 			contentHandlerObject.endElement("", "", "BatchHeader");
 		} catch (StringIndexOutOfBoundsException e) {
-			// Same pattern as setBatchDetails: every failure is logged with its message only, and
-			// the method returns normally.
+			// Every failure is logged with its message only, and the method returns normally.
 			logger.error(e.getMessage());
 		}catch (NullPointerException e){
 			logger.error(e.getMessage());
@@ -1026,7 +1030,7 @@ try {
 					if (strTransactionObject.getInstitutionRelationFlag()!=null && (!strTransactionObject.getInstitutionRelationFlag().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "InstitutionRelationFlag",attsImplObject);
-							contentHandlerObject.characters("X".toCharArray(), 0, "X".length());
+							contentHandlerObject.characters(strTransactionObject.getInstitutionRelationFlag().toCharArray(), 0, strTransactionObject.getInstitutionRelationFlag().length());
 							contentHandlerObject.endElement("", "", "InstitutionRelationFlag");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
