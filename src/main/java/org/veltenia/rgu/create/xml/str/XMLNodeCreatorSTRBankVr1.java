@@ -5,8 +5,8 @@
  * setTransactionDetails in that order. The header, batch, reporting-entity, principal-officer and
  * suspicion methods each write one sibling subtree, so their order in the output is the order in
  * which they are invoked. The only state the methods share is the logger. Every method catches its
- * own exceptions and logs them instead of rethrowing, so output for that subtree stops at the
- * failing element and control returns to the caller normally.
+ * own exceptions and logs them, so output for that subtree stops at the failing element.
+ * setBatchDetails then passes the failure on as a SAXException; the others return normally.
  */
 package org.veltenia.rgu.create.xml.str;
 
@@ -44,9 +44,8 @@ public class XMLNodeCreatorSTRBankVr1 {
      */
     public void setBatchDetails(STRBankControlVOVr1 controlVO, ContentHandler handler, AttributesImpl attr) throws SAXException {
         // Writes BatchDetails with seven children in a fixed order. Five of them come from
-        // controlVO and two are fixed literals. The whole body sits in one try, and its last catch
-        // takes Exception, so a SAXException thrown by the handler is logged here and does not
-        // reach the caller even though the signature declares it.
+        // controlVO and two are fixed literals. The whole body sits in one try, and every catch
+        // logs the failure and passes it to the caller as a SAXException.
         try {
             handler.startElement("", "", "BatchDetails", attr);
 
@@ -124,12 +123,16 @@ public class XMLNodeCreatorSTRBankVr1 {
             // trace. Because of the generic Exception catch at the end, the earlier specific
             // catches change nothing about the outcome.
             logger.error(e.getMessage());
+            throw new SAXException(e);
         } catch (StringIndexOutOfBoundsException e) {
             logger.error(e.getMessage());
+            throw new SAXException(e);
         } catch (NullPointerException e) {
             logger.error(e.getMessage());
+            throw new SAXException(e);
         } catch (Exception e) {
             logger.error(e.getMessage());
+            throw e instanceof SAXException ? (SAXException) e : new SAXException(e);
         }
     }
 
@@ -294,10 +297,9 @@ public class XMLNodeCreatorSTRBankVr1 {
             handler.startElement("", "", "BranchAddress", attr);
 
             handler.startElement("", "", "Address", attr);
-            // The five address parts are joined with a space after only the first two. For
-            // example, "12 Main", "Road", "Sector 4", "Block" and "East" give "12 Main Road Sector
-            // 4BlockEast".
-            String branchAddress = branchVO.getBranchAdd1() + " " + branchVO.getBranchAdd2() + " " + branchVO.getBranchAdd3() + branchVO.getBranchAdd4() + branchVO.getBranchAdd5();
+            // The five address parts are joined with a space between each. For example, "12 Main",
+            // "Road", "Sector 4", "Block" and "East" give "12 Main Road Sector 4 Block East".
+            String branchAddress = branchVO.getBranchAdd1() + " " + branchVO.getBranchAdd2() + " " + branchVO.getBranchAdd3() + " " + branchVO.getBranchAdd4() + " " + branchVO.getBranchAdd5();
             handler.characters(branchAddress.toCharArray(), 0, branchAddress.length());
             handler.endElement("", "", "Address");
 
@@ -406,9 +408,9 @@ public class XMLNodeCreatorSTRBankVr1 {
             handler.startElement("", "", "POAddress", attr);
 
             handler.startElement("", "", "Address", attr);
-            // The address uses the same joining rule as the branch address, with spaces only after
-            // the first two parts. For example, "A", "B", "C", "D" and "E" give "A B CDE".
-            String poAddress = controlVO.getPrincipalOfficerAdd1() + " " + controlVO.getPrincipalOfficerAdd2() + " " + controlVO.getPrincipalOfficerAdd3() + controlVO.getPrincipalOfficerAdd4() + controlVO.getPrincipalOfficerAdd5();
+            // The address uses the same joining rule as the branch address, with a space between
+            // each part. For example, "A", "B", "C", "D" and "E" give "A B C D E".
+            String poAddress = controlVO.getPrincipalOfficerAdd1() + " " + controlVO.getPrincipalOfficerAdd2() + " " + controlVO.getPrincipalOfficerAdd3() + " " + controlVO.getPrincipalOfficerAdd4() + " " + controlVO.getPrincipalOfficerAdd5();
             handler.characters(poAddress.toCharArray(), 0, poAddress.length());
             handler.endElement("", "", "Address");
 
@@ -541,9 +543,8 @@ public class XMLNodeCreatorSTRBankVr1 {
                     handler.startElement("", "", "CommunicationAddress", attr);
 
                     handler.startElement("", "", "Address", attr);
-                    // Same five-part address rule as elsewhere: a space after the first and second
-                    // parts only, with parts three to five run together.
-                    String commAddress = individualVO.getCommnAddress1() + " " + individualVO.getCommnAddress2() + " " + individualVO.getCommnAddress3() + individualVO.getCommnAddress4() + individualVO.getCommnAddress5();
+                    // Same five-part address rule as elsewhere: a space between each part.
+                    String commAddress = individualVO.getCommnAddress1() + " " + individualVO.getCommnAddress2() + " " + individualVO.getCommnAddress3() + " " + individualVO.getCommnAddress4() + " " + individualVO.getCommnAddress5();
                     handler.characters(commAddress.toCharArray(), 0, commAddress.length());
                     handler.endElement("", "", "Address");
 
@@ -613,9 +614,8 @@ public class XMLNodeCreatorSTRBankVr1 {
                         handler.startElement("", "", "SecondAddress", attr);
 
                         handler.startElement("", "", "Address", attr);
-                        // Same joining rule as the communication address: a space after the first
-                        // and second parts only.
-                        String secondAdd = individualVO.getSecAddr1() + " " + individualVO.getSecAddr2() + " " + individualVO.getSecAddr3() + individualVO.getSecAddr4() + individualVO.getSecAddr5();
+                        // Same joining rule as the communication address: a space between each part.
+                        String secondAdd = individualVO.getSecAddr1() + " " + individualVO.getSecAddr2() + " " + individualVO.getSecAddr3() + " " + individualVO.getSecAddr4() + " " + individualVO.getSecAddr5();
                         handler.characters(secondAdd.toCharArray(), 0, secondAdd.length());
                         handler.endElement("", "", "Address");
 
@@ -874,9 +874,8 @@ public class XMLNodeCreatorSTRBankVr1 {
                     handler.startElement("", "", "CommunicationAddress", attr);
 
                     handler.startElement("", "", "Address", attr);
-                    // The communication address uses the same joining rule, with spaces only after
-                    // the first two parts.
-                    String address = legalPersonVO.getCommAddr1() + " " + legalPersonVO.getCommAddr2() + " " + legalPersonVO.getCommAddr3() + legalPersonVO.getCommAddr4() + legalPersonVO.getCommAddr5();
+                    // The communication address uses the same joining rule, a space between each part.
+                    String address = legalPersonVO.getCommAddr1() + " " + legalPersonVO.getCommAddr2() + " " + legalPersonVO.getCommAddr3() + " " + legalPersonVO.getCommAddr4() + " " + legalPersonVO.getCommAddr5();
                     handler.characters(address.toCharArray(), 0, address.length());
                     handler.endElement("", "", "Address");
 
@@ -944,8 +943,8 @@ public class XMLNodeCreatorSTRBankVr1 {
                         handler.startElement("", "", "SecondAddress", attr);
 
                         handler.startElement("", "", "Address", attr);
-                        // Same joining rule: a space after the first two parts only.
-                        String secondAddress = legalPersonVO.getRegdAddr1() + " " + legalPersonVO.getRegdAddr2() + " " + legalPersonVO.getRegdAddr3() + legalPersonVO.getRegdAddr4() + legalPersonVO.getRegdAddr5();
+                        // Same joining rule: a space between each part.
+                        String secondAddress = legalPersonVO.getRegdAddr1() + " " + legalPersonVO.getRegdAddr2() + " " + legalPersonVO.getRegdAddr3() + " " + legalPersonVO.getRegdAddr4() + " " + legalPersonVO.getRegdAddr5();
                         handler.characters(secondAddress.toCharArray(), 0, secondAddress.length());
                         handler.endElement("", "", "Address");
 
