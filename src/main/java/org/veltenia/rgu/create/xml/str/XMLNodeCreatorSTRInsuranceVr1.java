@@ -5,8 +5,8 @@
  * order its schema needs, because each method only opens and closes its own subtree. setAccount
  * chains account details, the first branch, legal persons, individuals and transactions into one
  * Account element. Missing optional values are skipped, some missing values fall back to fixed
- * literals, and runtime failures are logged rather than thrown, so callers never see an exception
- * from here.
+ * literals, and runtime failures are logged. A missing required value in the batch or suspicion
+ * details is also rethrown to the caller as a SAXException.
  */
 package org.veltenia.rgu.create.xml.str;
 
@@ -31,7 +31,7 @@ import org.xml.sax.helpers.AttributesImpl;
 public class XMLNodeCreatorSTRInsuranceVr1 {
 
 	/**
-	 * Every catch block in this class sends failures here instead of rethrowing. Several methods
+	 * Every catch block in this class sends failures here; only some also rethrow them. Several methods
 	 * also log at info level before and after writing an element, which makes the log the only
 	 * trace of how far a partial write got.
 	 */
@@ -40,8 +40,8 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 	/**
 	 * Writes BatchDetails with the children BatchNumber, BatchDate, MonthOfReport, YearOfReport,
 	 * OperationalMode, BatchType, OriginalBatchID and ReasonOfRevision, in that order. If a
-	 * required getter returns null, the resulting NullPointerException is caught below, and
-	 * BatchDetails and whatever child was open stay unclosed in the stream.
+	 * required getter returns null, the resulting NullPointerException is caught below, logged
+	 * and rethrown as a SAXException, with BatchDetails and whatever child was open unclosed.
 	 */
 	public void setBatchDetails(STRInsuranceControlVOVr1 strControlVO,
 			ContentHandler cd, AttributesImpl att) throws SAXException {
@@ -128,6 +128,7 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 		catch (NullPointerException e) 
 		{
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}
 		catch (Exception e) {
 			logger.error(e.getMessage());
@@ -267,12 +268,10 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 			
 			cd.startElement("","","BranchAddress",att);
 			cd.startElement("","","Address",att);
-			// The first three address parts are joined with single spaces, and parts four and five
-			// are appended with no separator. For example, "12","Main Rd","Area","City","State"
-			// gives "12 Main Rd AreaCityState". A null part is rendered by string concatenation as
-			// the text "null".
+			// The five address parts are joined with single spaces. For example,
+			// "12","Main Rd","Area","City","State" gives "12 Main Rd Area City State".
 			String addr_BranchAdd = strBranchVOVr1.getBranchAdd1()+" "+strBranchVOVr1.getBranchAdd2()+" "+strBranchVOVr1.getBranchAdd3()+
-										strBranchVOVr1.getBranchAdd4()+strBranchVOVr1.getBranchAdd5();
+										" "+strBranchVOVr1.getBranchAdd4()+" "+strBranchVOVr1.getBranchAdd5();
 			cd.characters(addr_BranchAdd.toCharArray(), 0, addr_BranchAdd.length());
 			cd.endElement("","","Address");
 			cd.startElement("","","StateCode",att);
@@ -370,10 +369,10 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 			
 			cd.startElement("","","POAddress",att);
 			cd.startElement("","","Address",att);
-			// The address is joined the same way as the branch address: spaces after parts one and
-			// two only. For example, "A","B","C","D","E" becomes "A B CDE".
+			// The address is joined the same way as the branch address: a space between each part.
+			// For example, "A","B","C","D","E" becomes "A B C D E".
 			String principalOfficerAddress = strControlVOVr1.getPrincipalOfficerAdd1()+" "+strControlVOVr1.getPrincipalOfficerAdd2()+" "+strControlVOVr1.getPrincipalOfficerAdd3()+
-						strControlVOVr1.getPrincipalOfficerAdd4()+strControlVOVr1.getPrincipalOfficerAdd5()	;
+						" "+strControlVOVr1.getPrincipalOfficerAdd4()+" "+strControlVOVr1.getPrincipalOfficerAdd5()	;
 			
 			cd.characters(principalOfficerAddress.toCharArray(), 0, principalOfficerAddress.length());
 			
@@ -494,10 +493,9 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 				//communication address				
 				cd.startElement("","","CommunicationAddress",att);
 				cd.startElement("","","Address",att);
-				// The communication address uses the same joining rule: a space after parts one
-				// and two, with parts three, four and five run together.
+				// The communication address uses the same joining rule: a space between each part.
 				String commnAddress = indDetails.getCommnAddress1()+" "+indDetails.getCommnAddress2()+" "+indDetails.getCommnAddress3()+
-				indDetails.getCommnAddress4()+indDetails.getCommnAddress5();
+				" "+indDetails.getCommnAddress4()+" "+indDetails.getCommnAddress5();
 				cd.characters(commnAddress.toCharArray(), 0, commnAddress.length());
 				cd.endElement("","","Address");
 				
@@ -556,12 +554,12 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 					)
 				{
 				// SecondAddress is written when any one of the five address parts or the pincode
-				// is non-empty. The remaining null parts still go into the joined text, so only
-				// SecAddr1 set to "Main Rd" yields "Main Rd null nullnullnull".
+				// is non-empty. Empty parts still get their separating space, so only SecAddr1 set
+				// to "Main Rd" yields "Main Rd" followed by four spaces.
 				cd.startElement("","","SecondAddress",att);			
 					cd.startElement("","","Address",att);					
 					String secondAddress = indDetails.getSecAddr1()+" "+indDetails.getSecAddr2()+" "+indDetails.getSecAddr3()+
-											indDetails.getSecAddr4()+indDetails.getSecAddr5();
+											" "+indDetails.getSecAddr4()+" "+indDetails.getSecAddr5();
 					cd.characters(secondAddress.toCharArray(), 0, secondAddress.length());
 					cd.endElement("","","Address");				
 					
@@ -1476,6 +1474,7 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 		{
 			logger.error("Problem in creating  suspicion details element.");
 			logger.debug("Null Pointer Exception : "+e.getMessage());
+			throw new SAXException(e);
 		}		
 		catch (Exception e) 
 		{
