@@ -32,8 +32,8 @@ public class XMLNodeCreatorSTRIntermediaryVr1
      * Writes BatchDetails with its eight children in fixed order. BatchNumber, OperationalMode,
      * BatchType and ReasonOfRevision are copied unchecked from the control object, while
      * MonthOfReport and YearOfReport are always the literal NA. A null in any copied field throws
-     * NullPointerException, which the catches below log, and the remaining children are then not
-     * written.
+     * NullPointerException, which the catches below log and pass on as a SAXException, and the
+     * remaining children are then not written.
      */
     public void setBatchDetails(STRIntermediaryControlVOVr1 contrlVO, ContentHandler hd, AttributesImpl atts)throws SAXException
     {
@@ -96,7 +96,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
     		{
     			// A null serial also lands here, because Long.parseLong(null) throws
     			// NumberFormatException; toCharArray then throws NullPointerException, which the
-    			// outer catch logs.
+    			// outer catch logs and passes on.
     			hd.characters(contrlVO.getSerialNumOfOriginalRpt().toCharArray(), 0, contrlVO.getSerialNumOfOriginalRpt().length());
     		}
     		hd.endElement("","","OriginalBatchID");
@@ -120,11 +120,13 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 		catch(NullPointerException ex)
 		{
 		    logger.error(ex.getMessage());
+		    throw new SAXException(ex);
         }
 		catch (Exception ex) 
 		{	
-			// This last catch also takes SAXException from the handler, so despite the throws
-			// clause no exception leaves the method; all four branches log the message only.
+			// This last catch also takes SAXException from the handler; apart from the
+			// NullPointerException branch, which passes its exception on, the branches log the
+			// message only.
 			logger.error(ex.getMessage());
         }
     	
