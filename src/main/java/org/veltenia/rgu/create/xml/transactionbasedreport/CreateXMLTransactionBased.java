@@ -300,7 +300,7 @@ public class CreateXMLTransactionBased implements CreateXML {
 		catch(NullPointerException e){
 			
 			// A NullPointerException is rethrown as RGSUException; createXML catches that, logs it
-			// and moves on to the next report.
+			// and ends the run.
 			logger.error("Problem in creating report.");
 			logger.debug("Null Pointer Exception : "+e.getMessage());
 			throw new RGSUException("XML File Cannot Be Created ");
@@ -309,10 +309,11 @@ public class CreateXMLTransactionBased implements CreateXML {
 		
 		catch(Exception e){
 			
-			// Any other exception, including a SAXException from a record writer, is only logged,
-			// and the method returns normally without ending the Report element.
+			// Any other exception, including a SAXException from a record writer, is logged and
+			// rethrown as RGSUException, since the Report element may be left open.
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : "+e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 			
 		}
 
@@ -329,7 +330,7 @@ public class CreateXMLTransactionBased implements CreateXML {
 
 // Same layout as addReport, used for CTR, NTR and EFT reports, without the suspicion section.
 // Serial numbers are normalised the same way and the same exception handling applies: index errors
-// close Report, null pointers become RGSUException, anything else is logged.
+// close Report, null pointers become RGSUException, anything else is logged and rethrown as RGSUException.
 try {
 	logger.info("Start creating report ( "+rpt.getReportSerialNum()+" ).");
 	
@@ -488,6 +489,7 @@ try {
 							
 							logger.error("Problem in creating report.");
 							logger.debug("Exception : "+e.getMessage());
+							throw new RGSUException("XML File Cannot Be Created ");
 							
 						}
 	}
@@ -589,7 +591,7 @@ try {
 
 				// record is 0 at the start of each file, so a new file and its Batch header are
 				// written before the first report counted into it.
-				if(record == 0){
+				if(record == 0 && ostream == null){
 					
 					// Splitting is decided from the total number of report records, not from how
 					// many have transactions. With recordSize 3000 and 7000 reports that all have
@@ -727,9 +729,9 @@ try {
 				//PIN array list are selected based on report serial number from report object.
 				ArrayList pi = (ArrayList) hmapPIN.get( repSerNo );
 
-				// Reports with no TRN records are skipped and not counted. A failure while writing
-				// one report is logged and the loop goes on, and that report still counts toward
-				// record.
+				// Reports with no TRN records are skipped and not counted. An RGSUException while
+				// writing one report is logged and ends the run; other failures are logged, the loop
+				// goes on, and that report still counts toward record.
 				if(tran != null){
 					
 					try{
@@ -742,6 +744,7 @@ try {
 					}catch(RGSUException rgsue) {
 						logger.error("Problem in creating report.");
 						logger.debug("RGSU Exception : "+rgsue.getMessage());
+						throw rgsue;
 					
 					}catch(Exception e) {
 						logger.error("Problem in creating report.");
@@ -754,8 +757,8 @@ try {
 				}
 				
 				// When the current file reaches recordSize reports, Batch and the document are
-				// closed, the stream is closed and the part number advances; the next report with
-				// transactions opens the next file.
+				// closed, the stream is closed and the part number advances; the next report opens
+				// the next file, even one with no transactions.
 				if(record == recordSize){
 					flag = true;
 					record = 0;
@@ -765,6 +768,7 @@ try {
 					reportXML.endDocument();
 					//Close the output stream.
 					ostream.close();
+					ostream = null;
 					
 				}
 			}
@@ -773,7 +777,7 @@ try {
 			// reports with recordSize 3000 end with flag true and nothing more is written here,
 			// while 4000 reports end with record 1000 and the second file is closed here.
 			if(!flag){
-				if (record != 0){
+				if (ostream != null){
 					/**End Root element**/
 					reportXML.endElement("","","Batch");
 					reportXML.endDocument();	
@@ -951,7 +955,7 @@ public void FlatToXML(ImportFileDetailsVO filedetails) throws RGSUException{
 		}	
 		catch(RGSUException rgsue) {
 			// RGSUException and NullPointerException are rethrown as a generic RGSUException; any
-			// other exception is only logged and the call returns as if it had succeeded.
+			// other exception is logged and also rethrown as a generic RGSUException.
 			logger.error("XML File Cannot Be Created.");
 			logger.debug("RGSU Exception : "+rgsue.getMessage());
 			throw new RGSUException("XML File Cannot Be Created ");
@@ -965,6 +969,7 @@ public void FlatToXML(ImportFileDetailsVO filedetails) throws RGSUException{
 		catch(Exception e){
 			logger.error("Problem in XML Creation");
 			logger.debug("Exception : "+e.getMessage());
+			throw new RGSUException("XML File Cannot Be Created ");
 			
 		}
 
