@@ -5,8 +5,9 @@
  * related person, payment instrument, suspicion details or a transaction. For CTR transactions,
  * one method writes a whole run of them. The caller decides where each subtree lands by the order
  * in which it calls these methods; the handler is the only channel for output and nothing is
- * returned. The only state the methods share is the logger. Each method catches its own failures,
- * logs them and returns normally, so a caller never sees an exception from here.
+ * returned. The only state the methods share is the logger. Each method catches its own failures
+ * and logs them; most then return normally, while the two batch details writers,
+ * setIndividualsDetails and setTransaction pass the failure on to the caller as a SAXException.
  */
 package org.veltenia.rgu.create.xml.transactionbasedreport;
 
@@ -59,9 +60,8 @@ public class XMLNodeCreatorTransactionBased {
 			ContentHandler cHandler, AttributesImpl attribute)
 			throws SAXException {
 		// One try wraps the whole element. A null required value throws at its toCharArray call
-		// and abandons the rest of the subtree, leaving events already sent on the handler. The
-		// final catch of Exception also catches SAXException, so despite the throws clause this
-		// method never passes one to its caller.
+		// and abandons the rest of the subtree, leaving events already sent on the handler. Each
+		// catch logs the failure and passes it on to the caller as a SAXException.
 		try {
 
 			// Every element in this class is started with an empty namespace URI and empty local
@@ -151,12 +151,15 @@ public class XMLNodeCreatorTransactionBased {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ soe.getMessage());
+			throw new SAXException(soe);
 		} catch (NullPointerException ne) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Null Pointer Exception : " + ne.getMessage());
+			throw new SAXException(ne);
 		} catch (Exception e) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
@@ -253,12 +256,15 @@ public class XMLNodeCreatorTransactionBased {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ soe.getMessage());
+			throw new SAXException(soe);
 		} catch (NullPointerException ne) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Null Pointer Exception : " + ne.getMessage());
+			throw new SAXException(ne);
 		} catch (Exception e) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
@@ -867,12 +873,15 @@ public class XMLNodeCreatorTransactionBased {
 			logger.error("Problem in creating related ( individual ) person element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ soe.getMessage());
+			throw new SAXException(soe);
 		} catch (NullPointerException ne) {
 			logger.error("Problem in creating related ( individual ) person element.");
 			logger.debug("Null Pointer Exception : " + ne.getMessage());
+			throw new SAXException(ne);
 		} catch (Exception e) {
 			logger.error("Problem in creating related ( individual ) person element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
@@ -2424,12 +2433,15 @@ public class XMLNodeCreatorTransactionBased {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ soe.getMessage());
+			throw new SAXException(soe);
 		} catch (NullPointerException ne) {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("Null Pointer Exception : " + ne.getMessage());
+			throw new SAXException(ne);
 		} catch (Exception e) {
 			logger.error("Problem in creating transaction element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw new SAXException(e);
 		}
 	}
 
