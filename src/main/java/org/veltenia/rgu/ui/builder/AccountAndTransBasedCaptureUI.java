@@ -26,6 +26,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.border.LineBorder;
@@ -2943,7 +2944,11 @@ public class AccountAndTransBasedCaptureUI {
 							.getImportXMLReport();
 				}
 			} catch (Exception e1) {
-				// errors while opening the next view are ignored
+				// errors while opening the next view are logged and shown to the user
+				logger.error("Unable to open the next screen.", e1);
+				JOptionPane.showMessageDialog(jFrame,
+						"Unable to open the next screen.", "Error",
+						JOptionPane.ERROR_MESSAGE);
 			}
 
 		}
