@@ -237,10 +237,6 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 		FileInputStream aFIS = null;
 		ObjectInputStream aOIS = null;
 		try{
-			// Stored before reading so that a later plain Save writes back to this same file
-			// without asking for a path.
-			this.saveLocation=saveLocation;
-			logger.info("saveLocation="+this.saveLocation);
 			aFIS = new FileInputStream(saveLocation);
 			// The filtering stream rejects any class outside the save format. A rejected class
 			// surfaces as an IOException in the catches below.
@@ -281,6 +277,10 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			accountTable.setModel(accountTableModel);
 			inpTable.setModel(inpTableModel);
 			lpeTable.setModel(lpeTableModel);
+			// Stored only once the file has been read, so that a later plain Save writes back to
+			// this same file without asking for a path.
+			this.saveLocation=saveLocation;
+			logger.info("saveLocation="+this.saveLocation);
 			this.jframe.setVisible(true);
 		}catch(NotSerializableException ioe){
 			logger.error("Invalid File To Open"+ioe.getMessage());
@@ -304,8 +304,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			noe.showMessage(jframe);
 		}finally{
 			try{
-				aOIS.close();
-				aFIS.close();
+				if(aOIS!=null) aOIS.close();
+				if(aFIS!=null) aFIS.close();
 			}catch(IOException ioe){
 				logger.error(ioe.getMessage());
 			}catch(NullPointerException ioe){
@@ -1619,7 +1619,6 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			getFile.actionPerformed(arg0);
 			try {
 				if ((jtextF.getText() != null) && (!jtextF.getText().equalsIgnoreCase(""))) {
-					saveLocation=jtextF.getText();
 					aFIS = new FileInputStream(jtextF.getText());
 					// The same class filter as loadingData applies, so only files in the
 					// saved-grid format open.
@@ -1654,6 +1653,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					accountTable.setModel(accountTableModel);
 					inpTable.setModel(inpTableModel);
 					lpeTable.setModel(lpeTableModel);
+					saveLocation=jtextF.getText();
 					jframe.setVisible(true);
 				}
 			}catch(NotSerializableException ioe){
@@ -1678,8 +1678,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				noe.showMessage(jframe);
 			}finally{
 				try{
-					aOIS.close();
-					aFIS.close();
+					if(aOIS!=null) aOIS.close();
+					if(aFIS!=null) aFIS.close();
 				}catch(IOException ioe){
 					logger.error(ioe.getMessage());
 				}catch(NullPointerException ioe){
@@ -1845,10 +1845,6 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 
 		public void doIt() {
 			try {
-				jContentPane.removeAll();
-				// The layout is null because gridPane and buttonPanel are placed by explicit
-				// location and size below.
-				jContentPane.setLayout(null);
 				ImportFileDetailsVO importFileDetailsVO = new ImportFileDetailsVO();
 				importFileDetailsVO.setBranchFile(branchFlatFile.getText());
 				importFileDetailsVO.setTransactionFile(transactionFlatFile
@@ -1861,8 +1857,14 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				importFileDetailsVO.setReportFile(reportFlatFile.getText());
 				importFileDetailsVO.setDataCaptureMethod("Import Text");
 				// getTableModels also stores this new VO in the importFileDetailsVO field, so
-				// later Next and validation steps read this merge VO.
-				HashMap<String, DefaultTableModel> newModelMap = getTableModels(importFileDetailsVO);
+				// the session VO is put back right after the call.
+				ImportFileDetailsVO sessionFileDetailsVO = AccountBasedGridUI.this.importFileDetailsVO;
+				HashMap<String, DefaultTableModel> newModelMap;
+				try {
+					newModelMap = getTableModels(importFileDetailsVO);
+				} finally {
+					AccountBasedGridUI.this.importFileDetailsVO = sessionFileDetailsVO;
+				}
 				HashMap<String, DefaultTableModel> modelMap = new HashMap<String, DefaultTableModel>();
 				modelMap.put("ARFBAT", batchTableModel);
 				modelMap.put("ARFRPT", reportTableModel);
@@ -1877,12 +1879,18 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				// getGridPane reassigns every table and model field to the merged set, so later
 				// saves and validations see the merged rows.
 				gridPane = (GridPane) getGridPane(modelMap);
+				jContentPane.removeAll();
+				// The layout is null because gridPane and buttonPanel are placed by explicit
+				// location and size below.
+				jContentPane.setLayout(null);
 				gridPane.setLocation(0, 0);
 				// 730 by 310 at the origin is the grid area size used on every rebuild of the
 				// content pane.
 				gridPane.setSize(730, 310);
 				jContentPane.add(gridPane);
 				jContentPane.add(buttonPanel);
+				// The merged data has not been key validated yet.
+				nxtButton.setEnabled(false);
 				logger.info("Data append successfully.");
 				// Re-enables the main frame in case it was disabled while the dialog was open,
 				// then shows it.
@@ -2506,8 +2514,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 	 */
 	class ErrorMouseAdapter extends MouseAdapter {
 		/**
-		 * Editor of the last cell put into edit mode. It keeps its value from an earlier click
-		 * when the current click matches no row.
+		 * Editor of the cell put into edit mode by the current click. It is reset at the start of
+		 * each click, so it stays null when the click matches no row.
 		 */
 		DefaultCellEditor ed = null;
 
@@ -2615,6 +2623,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 		public void mouseClicked(final MouseEvent me) {
 			try {
 				int tabIndex = 0;
+				ed = null;
 				// With no error row selected, getSelectedRow returns -1 and the get below throws;
 				// the final catch logs it.
 				int selectedRow = errorGridTable.getSelectedRow();
@@ -2725,8 +2734,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 				} 	
 				
-				// If no row matched and no earlier click set ed, the NullPointerException here is
-				// caught below and logged as a blank grid.
+				// If no row matched, ed is null and the NullPointerException here is caught below
+				// and logged as a blank grid.
 				JTextField jtF = (JTextField) ed.getComponent();
 				jtF.select(vrow, vcolumnStr);
 				jtF.setBackground(Color.RED);
@@ -2807,6 +2816,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					FlatFileErrorReport.generateFlatFileErrorReport(errList,importFileDetailsVO.getPrimaryKeyErrorDirectory(),"ACCOUNTBASED");
 					logger.info("Key validation completed with errors.");
 					JOptionPane.showMessageDialog(jframe,"Key Validation Check Completed With Errors", "Error", JOptionPane.ERROR_MESSAGE);
+					nxtButton.setEnabled(false);
+					structureButton.setEnabled(false);
 				}else{
 					// The stored map is the same one just validated, so NextButtonListener
 					// forwards exactly the checked data.
