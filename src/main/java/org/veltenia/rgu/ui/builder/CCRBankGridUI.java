@@ -337,9 +337,6 @@ public class CCRBankGridUI extends GridFrameBuilder
 		ObjectInputStream objectInputStream = null;
 		try
 		{
-			// The path is recorded before the file is opened, so a later plain Save writes to this
-			// path even if reading it fails.
-			saveLocation = path;
 			fileInputStream = new FileInputStream(path);
 			objectInputStream = createGridDataInputStream(fileInputStream);
 			// The top-level object is cast to a map from grid key to row vectors, which is the
@@ -377,6 +374,10 @@ public class CCRBankGridUI extends GridFrameBuilder
 			reportTable.setModel(reportTableModel);
 			branchTable.setModel(branchTableModel);
 			denominationTable.setModel(denominationTableModel);
+
+			// The path is recorded only once the file has been read, so a later plain Save
+			// writes to this path.
+			saveLocation = path;
 
 			jframe.setVisible(true);
 		}
@@ -420,10 +421,15 @@ public class CCRBankGridUI extends GridFrameBuilder
 		{
 			try
 			{
-				// The object stream is closed first. When an earlier failure left it null, the
-				// NullPointerException is caught below and only logged.
-				objectInputStream.close();
-				fileInputStream.close();
+				// The object stream is closed first; a stream that was never opened is skipped.
+				if (objectInputStream != null)
+				{
+					objectInputStream.close();
+				}
+				if (fileInputStream != null)
+				{
+					fileInputStream.close();
+				}
 			}
 			catch (IOException e)
 			{
@@ -596,8 +602,8 @@ public class CCRBankGridUI extends GridFrameBuilder
 	}
 
 	/**
-	 * Registers copy, paste and cut actions on all four tables for the dedicated VK_COPY and
-	 * VK_PASTE keys. The condition 0 is WHEN_FOCUSED, so these actions fire only while that table
+	 * Registers copy, paste and cut actions on all four tables for the dedicated VK_COPY,
+	 * VK_PASTE and VK_CUT keys. The condition 0 is WHEN_FOCUSED, so these actions fire only while that table
 	 * holds focus. It also sets terminateEditOnFocusLost, which makes JTable stop the cell edit
 	 * when focus moves away, so typed values reach the model before save or validation read it.
 	 * getGridPane calls this last, after the tables exist.
@@ -609,10 +615,11 @@ public class CCRBankGridUI extends GridFrameBuilder
 			// Batch Table
 			KeyStroke cpy = KeyStroke.getKeyStroke(KeyEvent.VK_COPY, 0);
 			KeyStroke pst = KeyStroke.getKeyStroke(KeyEvent.VK_PASTE, 0);
+			KeyStroke ct = KeyStroke.getKeyStroke(KeyEvent.VK_CUT, 0);
 
 			batchTable.registerKeyboardAction(new TransferCopyActionListener(), "Copy", cpy, 0);
 			batchTable.registerKeyboardAction(new TransferPasteActionListener(), "Paste", pst, 0);
-			batchTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", pst, 0);
+			batchTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", ct, 0);
 			// For the batch table, terminateEditOnFocusLost is set only here; getGridPane sets it
 			// directly on the other three tables.
 			batchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
@@ -620,20 +627,20 @@ public class CCRBankGridUI extends GridFrameBuilder
 			// Report Table
 			reportTable.registerKeyboardAction(new TransferCopyActionListener(), "Copy", cpy, 0);
 			reportTable.registerKeyboardAction(new TransferPasteActionListener(), "Paste", pst, 0);
-			reportTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", pst, 0);
+			reportTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", ct, 0);
 			reportTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
 			// Branch Table
 			branchTable.registerKeyboardAction(new TransferCopyActionListener(), "Copy", cpy, 0);
 			branchTable.registerKeyboardAction(new TransferPasteActionListener(), "Paste", pst, 0);
-			branchTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", pst, 0);
+			branchTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", ct, 0);
 			branchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
 			// Denomination Table
 			denominationTable.registerKeyboardAction(new TransferCopyActionListener(), "Copy", cpy, 0);
 			denominationTable.registerKeyboardAction(new TransferPasteActionListener(), "Paste",
 			        pst, 0);
-			denominationTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", pst, 0);
+			denominationTable.registerKeyboardAction(new TransferCutActionListener(), "Cut", ct, 0);
 			denominationTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
 		}
@@ -1632,7 +1639,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 	 * Runs the key (pre-schema) checks on all four grids and, when they pass, unlocks the later
 	 * steps. It needs a non-empty error directory, hides the dialog, converts the models to value
 	 * objects and validates them. Errors are written as a CCR flat-file report into that directory
-	 * and stop the step, leaving the Next and structure buttons disabled. On success the value
+	 * and stop the step, disabling the Next and structure buttons. On success the value
 	 * objects, version "2.0" and report type "CCR" go into importFileDetailsVO.
 	 */
 	public class PreXMLGenerationCheckActionListener implements ActionListener, KeyListener
@@ -1686,6 +1693,8 @@ public class CCRBankGridUI extends GridFrameBuilder
 					JOptionPane.showMessageDialog(importFileDetailsVO.getFrame(),
 					                              "Key Validation Completed With Errors", "Error",
 					                              JOptionPane.ERROR_MESSAGE);
+					nxtButton.setEnabled(false);
+					structureButton.setEnabled(false);
 					return; // If key errors present, code will not proceed
 					// further
 				}
@@ -1821,11 +1830,11 @@ public class CCRBankGridUI extends GridFrameBuilder
 	}
 
 	/**
-	 * Merges the flat files picked in the merge dialog into the current grids. It clears the
-	 * content pane and loads the VO's files as a fresh "Import Text" import; only the report,
-	 * branch and denomination paths are set here. It then joins the result onto the current models
-	 * with appendedTableModel and rebuilds the grid view with getGridPane. getTableModels also
-	 * makes the new VO the importFileDetailsVO field.
+	 * Merges the flat files picked in the merge dialog into the current grids. It loads the VO's
+	 * files as a fresh "Import Text" import; only the report, branch and denomination paths are
+	 * set here. It then joins the result onto the current models with appendedTableModel, rebuilds
+	 * the grid view with getGridPane and only then clears the content pane. The screen's
+	 * importFileDetailsVO and reType are kept across the getTableModels call.
 	 */
 	class UpdateDataActionListener implements ActionListener, KeyListener
 	{
@@ -1835,10 +1844,6 @@ public class CCRBankGridUI extends GridFrameBuilder
 		{
 			try
 			{
-				// Cleared first, so the rebuilt grid pane and button panel are its only children
-				// afterwards.
-				jContentPane.removeAll();
-				jContentPane.setLayout(null);
 				ImportFileDetailsVO fileDetailsVO = new ImportFileDetailsVO();
 
 				// Importing Flat File
@@ -1846,7 +1851,18 @@ public class CCRBankGridUI extends GridFrameBuilder
 				fileDetailsVO.setReportFile(reportFlatFile.getText());
 				fileDetailsVO.setDenominationFile(denominationFlatFile.getText());
 				fileDetailsVO.setDataCaptureMethod("Import Text");
-				HashMap<String, DefaultTableModel> tableModel = getTableModels(fileDetailsVO);
+				ImportFileDetailsVO screenDetailsVO = importFileDetailsVO;
+				String screenReType = reType;
+				HashMap<String, DefaultTableModel> tableModel;
+				try
+				{
+					tableModel = getTableModels(fileDetailsVO);
+				}
+				finally
+				{
+					importFileDetailsVO = screenDetailsVO;
+					reType = screenReType;
+				}
 				HashMap<String, DefaultTableModel> hashMap = new HashMap<String, DefaultTableModel>();
 				// The current models, before merging, under the same keys as the imported ones.
 				hashMap.put("CRFBAT", batchTableModel);
@@ -1861,11 +1877,17 @@ public class CCRBankGridUI extends GridFrameBuilder
 				// The cast holds because getGridPane returns the new GridPane it built, whose
 				// fields now point at the merged models and the new tables.
 				gridPane = (GridPane) getGridPane(newTableModel);
+				// Cleared only once the merged grid pane is built, so a failing merge leaves the
+				// grid, and the rebuilt grid pane and button panel are its only children afterwards.
+				jContentPane.removeAll();
+				jContentPane.setLayout(null);
 				gridPane.setLocation(0, 0);
 				// Same bounds as the structure validation view: 730 by 310 at the top left.
 				gridPane.setSize(730, 310);
 				jContentPane.add(gridPane);
 				jContentPane.add(buttonPanel);
+				// The merged data has not been key validated yet.
+				nxtButton.setEnabled(false);
 				logger.info("Data append successfully.");
 				jframe.setEnabled(true);
 				jframe.setVisible(true);
@@ -2418,7 +2440,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 	/**
 	 * Lets the user pick a saved grid file and loads it into the four existing models, following
 	 * the same read steps as loadingData. Cancelling or choosing nothing returns before any state
-	 * changes. Otherwise saveLocation is set to the chosen path even if reading then fails. Each
+	 * changes. Otherwise saveLocation is set to the chosen path once reading succeeds. Each
 	 * caught failure is logged and shown in a dialog.
 	 */
 	public class openActionListener implements ActionListener
@@ -2440,7 +2462,6 @@ public class CCRBankGridUI extends GridFrameBuilder
 				{
 					return;
 				}
-				CCRBankGridUI.this.saveLocation = saveLocation.getText();
 				fileInputStream = new FileInputStream(saveLocation.getText());
 				objectInputStream = createGridDataInputStream(fileInputStream);
 				HashMap<String, Vector> hashMap = (HashMap<String, Vector>) objectInputStream
@@ -2478,6 +2499,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 				branchTable.setModel(branchTableModel);
 				denominationTable.setModel(denominationTableModel);
 
+				CCRBankGridUI.this.saveLocation = saveLocation.getText();
 				jframe.setVisible(true);
 			}
 			catch (NotSerializableException ne)
@@ -2517,8 +2539,14 @@ public class CCRBankGridUI extends GridFrameBuilder
 			{
 				try
 				{
-					objectInputStream.close();
-					fileInputStream.close();
+					if (objectInputStream != null)
+					{
+						objectInputStream.close();
+					}
+					if (fileInputStream != null)
+					{
+						fileInputStream.close();
+					}
 				}
 				catch (IOException e)
 				{
@@ -2745,6 +2773,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 				int col = 0;
 				int rowIndex = 0;
 				int tabIndex = 0;
+				ed = null;
 
 				int selectedRow = errorGridTable.getSelectedRow();
 
