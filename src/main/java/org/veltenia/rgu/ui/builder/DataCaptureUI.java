@@ -25,6 +25,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.border.LineBorder;
@@ -516,9 +517,13 @@ public class DataCaptureUI {
 			}
 
 			catch (Exception exception) {
-				// A failure while setting up or running the next view is only printed here and
-				// does not reach the Swing event handler, so the current screen stays.
+				// A failure while setting up or running the next view is logged and shown to the
+				// user here and does not reach the Swing event handler, so the current screen stays.
 				exception.printStackTrace();
+				logger.error("Unable to open the data capture view.", exception);
+				JOptionPane.showMessageDialog(jFrame,
+						"Unable to open the data capture screen.", "Error",
+						JOptionPane.ERROR_MESSAGE);
 			}
 
 		}
