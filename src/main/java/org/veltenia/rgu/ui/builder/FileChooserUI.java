@@ -1018,6 +1018,9 @@ public class FileChooserUI {
 				}
 
 				catch (Exception ex) {
+					JOptionPane.showMessageDialog(jFrame,
+							"Unable to display XML : " + ex.getMessage(),
+							"Error", JOptionPane.ERROR_MESSAGE);
 				}
 
 			}
@@ -1046,13 +1049,16 @@ public class FileChooserUI {
 					importFileDetailsVO.setReportType(importOptionsDetailsVO
 							.getReportType());
 
-					// Failures here are printed to the console, and the user sees no dialog.
+					// Failures here are printed to the console and shown in an error dialog.
 					new SerDataGridViewController(importFileDetailsVO)
 							.actionPerformed();
 					logger.info("Data Displayed in to grid successfully.");
 				} catch (Exception e1) {
 
 					e1.printStackTrace();
+					JOptionPane.showMessageDialog(jFrame,
+							"Unable to display data : " + e1.getMessage(),
+							"Error", JOptionPane.ERROR_MESSAGE);
 				}
 
 			} else {
@@ -1224,10 +1230,9 @@ public class FileChooserUI {
 			// showOpenDialog is modal and blocks the event thread until the user closes it. Cancel
 			// or closing the window leaves the field and the remembered directory unchanged.
 			if (chooser.showOpenDialog(fileChooserPanel) == JFileChooser.APPROVE_OPTION) {
-				// The path is joined with File.separator. Example: the dialog is in C:\data and the
-				// user selects folder "in", so the field gets "C:\data\in".
-				text.setText(chooser.getCurrentDirectory().toString().concat(
-						File.separator).concat(chooser.getSelectedFile().getName()));
+				// The field gets the absolute path of the selected folder. Example: the dialog is in
+				// C:\data and the user selects folder "in", so the field gets "C:\data\in".
+				text.setText(chooser.getSelectedFile().getAbsolutePath());
 				// The directory the dialog was showing becomes the remembered one, which is the
 				// parent of the chosen folder, not the folder itself.
 				fCurrentDirectory = chooser.getCurrentDirectory();
