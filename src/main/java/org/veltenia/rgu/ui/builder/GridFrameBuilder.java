@@ -88,8 +88,9 @@ public abstract class GridFrameBuilder {
 	protected ArrayList<ErrorRecordVO> colErrorList;
 	protected HashSet<ErrorRecordVO> errorSet;
 	/**
-	 * Only TransferCutActionListener assigns this, always to "cut"; paste compares it
-	 * case-insensitively to decide whether to blank the recorded cut range.
+	 * TransferCutActionListener sets this to "cut"; paste clears it once the cut range is blanked,
+	 * and a copy clears it too. Paste compares it case-insensitively to decide whether to blank the
+	 * recorded cut range.
 	 */
 	private String action;
 	/**
@@ -112,6 +113,10 @@ public abstract class GridFrameBuilder {
 	private int selectedColumnEnd;
 	private int selectedRowStart;
 	private int selectedRowEnd;
+	/**
+	 * Marks which cells inside the recorded cut bounds were selected, indexed from the start bounds.
+	 */
+	private boolean[][] cutSelection;
 	protected GridTable errorGridTable ;
 	protected JButton errordirectoryBrowse = new JButton("Browse");
 	protected JButton xmldirectoryBrowse = new JButton("Browse");
@@ -636,6 +641,21 @@ public abstract class GridFrameBuilder {
 
 						DefaultTableModel dtm =(DefaultTableModel) table.getModel();
 
+						// Checks the previous action is Cut or Copy
+						// If the previous action is Cut then clears the cut cells
+						if ("cut".equalsIgnoreCase(action)) {
+							// The selected cells of the recorded cut range are blanked before the
+							// pasted values are written, in the table that has focus at paste time.
+							for (int rowLoop = selectedRowStart; rowLoop <= selectedRowEnd; rowLoop++) {
+								for (int colLoop = selectedColumnStart; colLoop <= selectedColumnEnd; colLoop++) {
+									if (cutSelection[rowLoop - selectedRowStart][colLoop - selectedColumnStart]) {
+										table.setValueAt("", rowLoop, colLoop);
+									}
+								}
+							}
+							action = null;
+						}
+
 
 
 
@@ -691,24 +711,6 @@ public abstract class GridFrameBuilder {
 							i++;              
 						}
 
-
-						// Checks the previous action is Cut or Copy
-						// If the previous action is Cut then clears the cut cells
-						if ("cut".equalsIgnoreCase(action)) {
-							// The recorded cut range is blanked only after the pasted values are
-							// written, in the table that has focus at paste time.
-							for (int rowLoop = selectedRowStart; rowLoop <= selectedRowEnd; rowLoop++) {
-								for (int colLoop = selectedColumnStart; colLoop <= selectedColumnEnd; colLoop++) {
-
-
-									table.setValueAt("", rowLoop, colLoop);
-
-
-								}
-
-							}
-
-						}
 
 					}
 
@@ -806,6 +808,7 @@ public abstract class GridFrameBuilder {
 					.getMaxSelectionIndex();
 
 					selectedColumnEnd = colIndexEnd;
+					cutSelection = new boolean[rowIndexEnd - rowIndexStart + 1][colIndexEnd - colIndexStart + 1];
 
 					pasteData = new String[rowIndexEnd + 1][colIndexEnd + 1];
 
@@ -813,14 +816,15 @@ public abstract class GridFrameBuilder {
 					// and c, d give "a\tb\nc\td\n".
 					for (int i = rowIndexStart; i <= rowIndexEnd; i++) {
 						for (int j = colIndexStart; j <= colIndexEnd; j++) {
+							cutSelection[i - rowIndexStart][j - colIndexStart] = table.isCellSelected(i, j);
 							if (table.isCellSelected(i, j)) {
 								if (table.getValueAt(i, j) != null) {
 									sbf.append(table.getValueAt(i, j)
 											.toString());
-									if (j < colIndexEnd) {
-										sbf.append("\t");
-									}
 								}
+							}
+							if (j < colIndexEnd) {
+								sbf.append("\t");
 							}
 						}
 						sbf.append("\n");
@@ -937,6 +941,8 @@ public abstract class GridFrameBuilder {
 					StringSelection copy1 = new StringSelection(sbf
 							.toString());
 					clipboard.setContents(copy1, null);
+					// A copy replaces the cut data on the clipboard, so the next paste blanks no cut range.
+					action = null;
 					logger.debug("End Copying Grid Data");
 				} else {
 					// Outside a table the standard text copy runs, as in the cut listener.
