@@ -51,7 +51,7 @@ public class GridFrameDirector {
 	}
 	
 	
-	public JTabbedPane loadData(String flatFilePath){
+	public JTabbedPane loadData(String flatFilePath) throws RGSUException{
 		HashMap<String,DefaultTableModel> tableModelMap;
 		try {
 			jFrame = importFileDetailsVO.getFrame();
@@ -62,9 +62,10 @@ public class GridFrameDirector {
 			
 		} catch (RGSUException e) {
 			e.printStackTrace();
+			throw e;
 		}
-		// If any builder step throws RGSUException, the trace is printed and pane keeps its
-		// earlier value, which is null on the first call.
+		// If any builder step throws RGSUException, the trace is printed and it is rethrown, so
+		// no null or stale pane is returned.
 		return pane;
 	}
 	
