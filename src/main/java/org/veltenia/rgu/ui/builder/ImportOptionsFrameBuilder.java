@@ -363,9 +363,9 @@ public abstract class ImportOptionsFrameBuilder  {
 
 					String sFilePath = fileChooser.getSelectedFile ().getName ();
 
-					// Joins the chooser's current folder, a backslash and the file name; e.g.
-					// folder C:\data and file acct.txt give C:\data\acct.txt.
-					sFilePath  = sAbsolutePath.concat ("\\").concat (sFilePath);
+					// Joins the chooser's current folder, the platform separator and the file name;
+					// e.g. folder C:\data and file acct.txt give C:\data\acct.txt.
+					sFilePath  = sAbsolutePath.concat (File.separator).concat (sFilePath);
 					
 					// Remembered so the next chooser opened from either listener class starts in
 					// this folder.
@@ -406,13 +406,8 @@ public abstract class ImportOptionsFrameBuilder  {
 
 				if (result == JFileChooser.APPROVE_OPTION)
 				{
-					String sAbsolutePath = fileChooser.getCurrentDirectory ().toString ();
-
-					String sFilePath = fileChooser.getSelectedFile().getName ();
-
-					// Joins the chooser's current folder, a backslash and the selected folder's
-					// name; e.g. C:\data and out give C:\data\out.
-					sFilePath  = sAbsolutePath.concat("\\").concat(sFilePath);				
+					// Uses the selected folder's absolute path; e.g. C:\data\out.
+					String sFilePath = fileChooser.getSelectedFile().getAbsolutePath();
 					
 					fCurrentDirectory = fileChooser.getCurrentDirectory ();
 					
