@@ -705,8 +705,8 @@ public class MapDataFile {
 		/**
 		 * Lets the user pick the folder for structural error output. The chooser allows only
 		 * directories and opens at the working directory. On approval the field is set to the
-		 * chooser's current directory, then File.separator, then the picked folder's name. For
-		 * example, browsing in C:\data and picking out gives C:\data\out.
+		 * absolute path of the picked folder. For example, browsing in C:\data and picking out
+		 * gives C:\data\out.
 		 */
 		public void doIt() {
 			JDialog.setDefaultLookAndFeelDecorated(true);
@@ -727,8 +727,7 @@ public class MapDataFile {
 			if (choice != JFileChooser.APPROVE_OPTION)
 				return;
 			// Setting TextField as the Directory path and file name
-			structureErrors.setText(chooser.getCurrentDirectory().toString()
-					.concat(File.separator).concat(chooser.getSelectedFile().getName()));			  
+			structureErrors.setText(chooser.getSelectedFile().getAbsolutePath());			  
 		}
 
 		public void actionPerformed(ActionEvent ae) {
@@ -778,8 +777,7 @@ public class MapDataFile {
 				return;
 		
 			// Setting TextField as the Directory path and file name
-			preschemaErrors.setText(chooser.getCurrentDirectory().toString()
-					.concat(File.separator).concat(chooser.getSelectedFile().getName()));
+			preschemaErrors.setText(chooser.getSelectedFile().getAbsolutePath());
 			
 		}
 
