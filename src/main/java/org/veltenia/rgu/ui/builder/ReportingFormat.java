@@ -1061,9 +1061,9 @@ public class ReportingFormat {
 			 /*Show open dialog; this method does not return until the dialog is closed*/
 			 if ( openOption == JFileChooser.APPROVE_OPTION ) 
 			 {
-				 // The path is built by joining the chooser's current directory, File.separator and
-				 // the selected name, so selecting "in" inside "C:\data" gives "C:\data\in".
-				 String xmlDocument = chooser.getCurrentDirectory().toString().concat(File.separator).concat(chooser.getSelectedFile().getName()); 
+				 // The path is the selected directory's full path, so selecting "in" inside
+				 // "C:\data" gives "C:\data\in".
+				 String xmlDocument = chooser.getSelectedFile().getAbsolutePath(); 
 				 directory.setText(xmlDocument);
 			 }
 			 
