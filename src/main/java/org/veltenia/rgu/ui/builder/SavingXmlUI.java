@@ -623,10 +623,9 @@ public class SavingXmlUI {
 			// or closing the dialog leaves the current path in place.
 			int result = fileChooser.showOpenDialog(directoryChooserPanel);
 			if(result == JFileChooser.APPROVE_OPTION ){
-				// Joins the chooser's current directory, File.separator and the selected directory's
-				// name. For example, current directory C:\data with reports selected gives
-				// C:\data\reports.
-				savingXMLDirectory.setText(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
+				// Uses the full path of the selected directory. For example, selecting reports
+				// under C:\data gives C:\data\reports.
+				savingXMLDirectory.setText(fileChooser.getSelectedFile().getAbsolutePath());
 			}
 		}
 		
