@@ -479,6 +479,7 @@ public class SettingPanel
 			// Runs whether or not a value was applied, so the next SetReportSize.doIt always
 			// builds a fresh dialog.
 			reportSize.setVisible(false);
+			reportSize.dispose();
 			reportSize.removeAll();
 			reportSize = null;
 		}
