@@ -1,8 +1,8 @@
 /*
  * Builds the ErrorTableModel for the transaction stream in the same way as the CCR and account
  * based utilities, but with the TRNBASED header tables and seven categories, including
- * PaymentInstrument. Neither method throws a checked exception. Any failure is caught, logged with
- * its stack trace, and reported to the caller as a null result.
+ * PaymentInstrument. Any failure is caught and logged with its stack trace; getErrorTableModel then
+ * throws RGSUException, while replaceXMLHeader reports it to the caller as a null result.
  */
 package org.veltenia.rgu.common.util;
 
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import org.apache.log4j.Logger;
 import org.veltenia.rgu.common.UtilityConstants;
 import org.veltenia.rgu.common.error.ErrorRecordVO;
+import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.ui.common.ErrorTableModel;
 
 /**
@@ -23,8 +24,9 @@ public class ErrorUtilTransactionBased {
 	 * @param arrayList
 	 * @param type
 	 * @return
+	 * @throws RGSUException
 	 */
-	public ErrorTableModel getErrorTableModel(ArrayList <ErrorRecordVO> arrayList,String type){
+	public ErrorTableModel getErrorTableModel(ArrayList <ErrorRecordVO> arrayList,String type)throws RGSUException{
 		ErrorTableModel errorTableModel=null;
 		try{
 			
@@ -60,6 +62,7 @@ public class ErrorUtilTransactionBased {
 		}
 		catch(Exception rgsue){
 			logger.error("Problem in geting ErrorTableModel ",rgsue);
+			throw new RGSUException("Problem in making Error Header Columns");
 		}
 		return errorTableModel;
 	}
