@@ -210,7 +210,10 @@ public abstract class GridFrameBuilder {
 							runtime.exec(new String[] { "sh", "-c", cmd.toString() });
 						}
 					}
-					catch (Exception ex) {  }
+					catch (Exception ex) {
+						logger.error("Problem in opening Help Contents", ex);
+						JOptionPane.showMessageDialog(jframe, "Problem In Opening Help Contents.", "Error", JOptionPane.ERROR_MESSAGE);
+					}
 
 				}
 			});
