@@ -368,10 +368,10 @@ public class FlatToAccountBasedConvertor {
 				ctrAccountBasedReport.setAlertIndicator2(lineRead.substring(204,304).trim());
 				ctrAccountBasedReport.setAlertIndicator3(lineRead.substring(304,404).trim());
 				ctrAccountBasedReport.setSusDueToProceedsOfCrime(lineRead.substring(404,405).trim());
-				// Column 405 here goes to SusDueToNoEcoRationale and column 406 to
-				// SusDueToComplexTrans, the reverse of the mapping in flatToReportVO.
-				ctrAccountBasedReport.setSusDueToNoEcoRationale(lineRead.substring(405,406).trim());
-				ctrAccountBasedReport.setSusDueToComplexTrans(lineRead.substring(406,407).trim());
+				// Column 406 here goes to SusDueToNoEcoRationale and column 405 to
+				// SusDueToComplexTrans, the same as the mapping in flatToReportVO.
+				ctrAccountBasedReport.setSusDueToNoEcoRationale(lineRead.substring(406,407).trim());
+				ctrAccountBasedReport.setSusDueToComplexTrans(lineRead.substring(405,406).trim());
 				ctrAccountBasedReport.setSusOfFinancingOfTerrorism(lineRead.substring(407,408).trim());
 				ctrAccountBasedReport.setAttemptedTransaction(lineRead.substring(408,409).trim());
 				// Two 4000-character text blocks, 409..4409 and 4409..8409, the same as in
