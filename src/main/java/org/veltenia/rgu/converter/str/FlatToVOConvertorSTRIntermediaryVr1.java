@@ -4,9 +4,8 @@
  * person. Each method opens the file at the given path and reads it line by line. It rejects any
  * line shorter than its record width, cuts each field at fixed character offsets, trims the
  * padding, stores the field through a setter, and returns the objects in file order in a raw
- * ArrayList. The methods share no state and can be called in any order. Read failures are printed
- * and return the records parsed so far, while short lines and empty files come back to the caller
- * as RGSUException.
+ * ArrayList. The methods share no state and can be called in any order. Read failures, short
+ * lines and empty files come back to the caller as RGSUException.
  */
 package org.veltenia.rgu.converter.str;
 
@@ -99,12 +98,11 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			// Open and read failures are only printed. The method then falls through to return the
-			// list, which is empty if the file never opened and otherwise holds the lines parsed
-			// before the error.
-			e.printStackTrace();			
+			// Open and read failures are reported to the caller instead of returning an empty or
+			// partial list.
+			throw new RGSUException("Control File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Control File Could Not Be Read");
 		} catch (Exception e) {
 			// Any exception not handled above reaches the caller as an RGSUException with this
 			// generic message.
@@ -173,9 +171,9 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();			
+			throw new RGSUException("Branch File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		} catch(NullPointerException npe){
 			// Null dereferences during parsing are reported with the same generic message as other
 			// unexpected exceptions.
@@ -190,8 +188,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 				e.printStackTrace();
 			}
 		}
-		// Returns one branch object per line in file order, or a partial or empty list after a
-		// printed read failure.
+		// Returns one branch object per line in file order.
 		return arlBranchFileL;
 	}
 	
@@ -243,9 +240,9 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();			
+			throw new RGSUException("Account File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		} catch(NullPointerException npe){
 			throw new RGSUException("Please Create Valid Data For Account  File");
 		} catch (Exception e) {
@@ -311,9 +308,9 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();			
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} catch(NullPointerException npe){
 			throw new RGSUException("Please Create Valid Data For Transaction  File");
 		} catch (Exception e) {
@@ -326,8 +323,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 				e.printStackTrace();
 			}
 		}
-		// Returns the transactions in file order, or whatever was parsed before a printed read
-		// failure.
+		// Returns the transactions in file order.
 		return arlTransFileL;
 	}
 	
@@ -403,9 +399,9 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();			
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		} catch(NullPointerException npe){
 			throw new RGSUException("Please Create Valid Data For Individual  File");
 		} catch (Exception e) {
@@ -418,7 +414,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 				e.printStackTrace();
 			}
 		}
-		// Returns the individuals in file order, or a partial list after a printed read failure.
+		// Returns the individuals in file order.
 		return arlINPFileL;
 	}
 	
@@ -485,9 +481,9 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();			
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} catch(NullPointerException npe){
 			throw new RGSUException("Please Create Valid Data For Legal Person File");
 		} catch (Exception e) {
@@ -502,7 +498,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 				e.printStackTrace();
 			}
 		}
-		// May be empty for an empty or unopenable file, or partial after a printed read failure.
+		// Empty only for an empty file.
 		return arlLPEFileL;
 	}
 	
