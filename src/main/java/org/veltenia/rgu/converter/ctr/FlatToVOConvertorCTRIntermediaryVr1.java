@@ -4,8 +4,8 @@
  * named file and reads it line by line. It checks each line against that kind's minimum length,
  * cuts fields out at fixed character offsets, trims the padding and fills one value object per
  * line. The methods share no state and can be called in any order, and each closes its reader in a
- * finally block. Reader failures and out-of-range substrings are printed and the list built so far
- * is returned; other failures become an RGSUException.
+ * finally block. Out-of-range substrings are printed and the list built so far is returned;
+ * reader failures and other failures become an RGSUException.
  */
 package org.veltenia.rgu.converter.ctr;
 
@@ -36,8 +36,8 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 	/**
 	 * Builds one CTRIntermediaryControlVOVr1 per line of the control file. Every line must hold at
 	 * least 692 characters. An empty file, a short line, a NullPointerException or any other
-	 * Exception raised while parsing ends in an RGSUException. A missing file gives back an empty
-	 * list.
+	 * Exception raised while parsing ends in an RGSUException. So does a missing or unreadable
+	 * file.
 	 */
 	public static ArrayList  flatToContolVO(String fileName)throws RGSUException
 	{
@@ -128,13 +128,13 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			// Must come before the IOException catch because it is a subclass. Since nothing was
-			// read, the method then returns an empty list.
-			e.printStackTrace();
+			// Must come before the IOException catch because it is a subclass. The missing file is
+			// reported instead of returning an empty list.
+			throw new RGSUException("Control File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Control File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -244,11 +244,11 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -341,11 +341,11 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Account File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -443,11 +443,11 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -572,11 +572,11 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			e.printStackTrace();
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Individual Person File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -688,11 +688,11 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 		catch (FileNotFoundException e) 
 		{
 			
-			e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} 
 		catch (IOException e) 
 		{
-			 e.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} 
 		catch(NullPointerException npe)
 		{
@@ -719,7 +719,7 @@ public class FlatToVOConvertorCTRIntermediaryVr1
 			
 			
 		}		
-		// Returns an empty list for an empty or missing file, and a partial list after a swallowed
+		// Returns an empty list for an empty file, and a partial list after a swallowed
 		// StringIndexOutOfBoundsException.
 		return legalPersonVOArrayList;
 	}
