@@ -6,7 +6,7 @@
  * substring at fixed column offsets, trims the padding, and adds the filled object to an ArrayList
  * that it returns. The methods share no state and can be called in any order; the batch and report
  * readers are instance methods, while the rest are static. File-open and read failures are
- * printed, not raised, so a caller can get back a partial or empty list.
+ * printed and raised as an RGSUException.
  */
 package org.veltenia.rgu.converter.transactionbased;
 
@@ -144,16 +144,17 @@ public class FlatToTransactionBasedConvertor {
 			}
 
 		} catch (StringIndexOutOfBoundsException sioobe) {
-			// This handler and the ones for a missing file, a null and I/O only print the stack
-			// trace. The method then returns whatever objects it added before the error, which is
-			// an empty list when the file could not be opened.
+			// This handler and the one for a null only print the stack trace. The method then
+			// returns whatever objects it added before the error.
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Batch File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			npe.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Batch File Could Not Be Read");
 		} catch (Exception e) {
 			// Any other exception is replaced by an RGSUException with the generic batch message,
 			// so the original cause is not passed on.
@@ -267,13 +268,15 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Batch File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			npe.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Batch File Could Not Be Read");
 		} catch (Exception e) {
-			// Replaces any other exception with the generic batch message; the handlers above it
-			// only print.
+			// Replaces any other exception with the generic batch message; the index and null
+			// handlers above it only print.
 			throw new RGSUException("Please Create Valid Data For Batch File");
 		} finally {
 			try {
@@ -382,10 +385,12 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Report File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			npe.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Report File Could Not Be Read");
 		} catch (Exception e) {
 			// Replaces any other exception with the generic report message; the cause is dropped.
 			throw new RGSUException("Please Create Valid Data For Report File");
@@ -488,10 +493,12 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Report File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			npe.printStackTrace();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Report File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException("Please Create Valid Data For Report File");
 		} finally {
@@ -579,11 +586,11 @@ public class FlatToTransactionBasedConvertor {
 			}
 
 		} catch (StringIndexOutOfBoundsException sioobe) {
-			// A bad index, a missing file or an I/O error is still only printed, leaving a
-			// possibly empty list to be returned.
+			// A bad index is still only printed, leaving a possibly empty list to be returned.
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			// Unlike the batch and report readers, a NullPointerException here becomes an
 			// RGSUException instead of being printed and swallowed.
@@ -591,6 +598,7 @@ public class FlatToTransactionBasedConvertor {
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Branch File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException("Please Create Valid Data For Branch File");
 		} finally {
@@ -766,12 +774,14 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			// A NullPointerException is turned into an RGSUException, as in flatToBranchVO.
 			throw new RGSUException(
 					"Please Create Valid Data For Transaction File");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Transaction File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException(
 					"Please Create Valid Data For Transaction File");
@@ -849,13 +859,14 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Payment Instrument File Could Not Be Read");
 		} catch (NullPointerException npe) {
-			// A NullPointerException becomes an RGSUException, while a bad index, a missing file
-			// or an I/O error is only printed.
+			// A NullPointerException becomes an RGSUException, while a bad index is only printed.
 			throw new RGSUException(
 					"Please Create Valid Data For Payment Instrument File");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Payment Instrument File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException(
 					"Please Create Valid Data For Payment Instrument File");
@@ -972,13 +983,15 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Individual File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			// A NullPointerException becomes an RGSUException with the individual-file message;
-			// the other handled errors are printed and the partial list is returned.
+			// a bad index is printed and the partial list is returned.
 			throw new RGSUException(
 					"Please Create Valid Data For Individual File");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Individual File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException(
 					"Please Create Valid Data For Individual File");
@@ -1086,12 +1099,14 @@ public class FlatToTransactionBasedConvertor {
 			sioobe.printStackTrace();
 		} catch (FileNotFoundException fnfe) {
 			fnfe.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} catch (NullPointerException npe) {
 			// A NullPointerException becomes an RGSUException, as in the other static readers.
 			throw new RGSUException(
 					"Please Create Valid Data For Legal Person File");
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw new RGSUException("Legal Person File Could Not Be Read");
 		} catch (Exception e) {
 			throw new RGSUException(
 					"Please Create Valid Data For Legal Person File");
