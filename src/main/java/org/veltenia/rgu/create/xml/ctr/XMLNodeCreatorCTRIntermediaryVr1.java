@@ -135,7 +135,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
                     // The five communication address parts are concatenated in order into one
                     // Address text.
                     String tmpStr = individualVO.getCommnAddress1() + " " + individualVO.getCommnAddress2() + " " +
-                            individualVO.getCommnAddress3() + individualVO.getCommnAddress4() + individualVO.getCommnAddress5();
+                            individualVO.getCommnAddress3() + " " + individualVO.getCommnAddress4() + " " + individualVO.getCommnAddress5();
                     contentHandler.characters(tmpStr.toCharArray(), 0, tmpStr.length());
                     contentHandler.endElement("", "", "Address");
                     contentHandler.startElement("", "", "StateCode", atts);
@@ -189,7 +189,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
                         // Built the same way as the communication address, from the five second
                         // address parts in order.
                         String tmpStr1 = individualVO.getSecAddr1() + " " + individualVO.getSecAddr2() + " " +
-                                individualVO.getSecAddr3() + individualVO.getSecAddr4() + individualVO.getSecAddr5();
+                                individualVO.getSecAddr3() + " " + individualVO.getSecAddr4() + " " + individualVO.getSecAddr5();
                         contentHandler.characters(tmpStr1.toCharArray(), 0, tmpStr1.length());
                         contentHandler.endElement("", "", "Address");
                         contentHandler.startElement("", "", "StateCode", atts);
@@ -349,7 +349,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
                     // The communication address parts are concatenated in order into the single
                     // Address text.
                     String tmpStr2 = legalPersonVO.getCommAddr1() + " " + legalPersonVO.getCommAddr2() + " " +
-                            legalPersonVO.getCommAddr3() + legalPersonVO.getCommAddr4() + legalPersonVO.getCommAddr5();
+                            legalPersonVO.getCommAddr3() + " " + legalPersonVO.getCommAddr4() + " " + legalPersonVO.getCommAddr5();
                     contentHandler.characters(tmpStr2.toCharArray(), 0, tmpStr2.length());
                     contentHandler.endElement("", "", "Address");
                     contentHandler.startElement("", "", "StateCode", atts);
@@ -400,7 +400,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
                         // Built from the five registered address parts in order, the same way as
                         // the communication address.
                         String tmpStr3 = legalPersonVO.getRegdAddr1() + " " + legalPersonVO.getRegdAddr2() + " " +
-                                legalPersonVO.getRegdAddr3() + legalPersonVO.getRegdAddr4() + legalPersonVO.getRegdAddr5();
+                                legalPersonVO.getRegdAddr3() + " " + legalPersonVO.getRegdAddr4() + " " + legalPersonVO.getRegdAddr5();
                         contentHandler.characters(tmpStr3.toCharArray(), 0, tmpStr3.length());
                         contentHandler.endElement("", "", "Address");
                         contentHandler.startElement("", "", "StateCode", atts);
@@ -661,8 +661,8 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             contentHandler.startElement("", "", "BranchAddress", atts);
             contentHandler.startElement("", "", "Address", atts);
             // The five branch address parts are concatenated in order into one Address text.
-            String tmpStr = branch.getBranchAdd1() + " " + branch.getBranchAdd2() + " " + branch.getBranchAdd3() +
-                    branch.getBranchAdd4() + branch.getBranchAdd5();
+            String tmpStr = branch.getBranchAdd1() + " " + branch.getBranchAdd2() + " " + branch.getBranchAdd3() + " " +
+                    branch.getBranchAdd4() + " " + branch.getBranchAdd5();
             contentHandler.characters(tmpStr.toCharArray(), 0, tmpStr.length());
             contentHandler.endElement("", "", "Address");
             contentHandler.startElement("", "", "StateCode", atts);
@@ -743,8 +743,8 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             contentHandler.startElement("", "", "POAddress", atts);
             contentHandler.startElement("", "", "Address", atts);
             //Contatenate 5 different values for address into a single string
-            String tmpStr = aof.getPrincipalOfficerAdd1() + " " + aof.getPrincipalOfficerAdd2() + " " + aof.getPrincipalOfficerAdd3() +
-                    aof.getPrincipalOfficerAdd4() + aof.getPrincipalOfficerAdd5();
+            String tmpStr = aof.getPrincipalOfficerAdd1() + " " + aof.getPrincipalOfficerAdd2() + " " + aof.getPrincipalOfficerAdd3() + " " +
+                    aof.getPrincipalOfficerAdd4() + " " + aof.getPrincipalOfficerAdd5();
             // The five officer address parts are concatenated in order into the single Address
             // text.
             contentHandler.characters(tmpStr.toCharArray(), 0, tmpStr.length());
