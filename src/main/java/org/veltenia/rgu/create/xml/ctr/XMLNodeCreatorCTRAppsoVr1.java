@@ -1287,14 +1287,13 @@ public class XMLNodeCreatorCTRAppsoVr1
 				}
 				
 				
-				// Only whether the flag is set is tested. When it is non-empty, the fixed text "X"
-				// is written instead of the flag's own value.
+				// Written only when the flag is non-empty, with the flag's own value.
 				if (!(transactionVO.getInstRelationFlag() == null || transactionVO.getInstRelationFlag().equalsIgnoreCase(""))) 
 				{
 					try 
 					{
 						contentHandler.startElement("", "", "InstitutionRelationFlag", atts);
-						contentHandler.characters("X".toCharArray(), 0, "X".length());
+						contentHandler.characters(transactionVO.getInstRelationFlag().toCharArray(), 0, transactionVO.getInstRelationFlag().length());
 						contentHandler.endElement("", "", "InstitutionRelationFlag");
 					}
 					catch (SAXException se) 
