@@ -271,7 +271,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
                 	hd.startElement("","","BranchAddress",atts);
             		
                 	hd.startElement("","","Address",atts);
-            		String addr=branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+branch.getBranchAdd4()+branch.getBranchAdd5();
+            		String addr=branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+" "+branch.getBranchAdd4()+" "+branch.getBranchAdd5();
             		hd.characters(addr.toCharArray(), 0, addr.length());
         			hd.endElement("","","Address");
         			
@@ -372,7 +372,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
     		hd.startElement("","","POAddress",atts);
     			hd.startElement("","","Address",atts);
     			String addr=contrlVO.getPrincipalOfficerAdd1()+" "+contrlVO.getPrincipalOfficerAdd2()+" "+contrlVO.getPrincipalOfficerAdd3()+
-    			contrlVO.getPrincipalOfficerAdd4()+contrlVO.getPrincipalOfficerAdd5();
+    			" "+contrlVO.getPrincipalOfficerAdd4()+" "+contrlVO.getPrincipalOfficerAdd5();
     			hd.characters(addr.toCharArray(), 0, addr.length());
     			hd.endElement("","","Address");
     			
@@ -501,7 +501,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	        			hd.startElement("","","CommunicationAddress",atts);
 	        				hd.startElement("","","Address",atts);
 	        				String addr=indivitualVO.getCommnAddress1()+" "+indivitualVO.getCommnAddress2()+" "+indivitualVO.getCommnAddress3()+
-	        							indivitualVO.getCommnAddress4()+indivitualVO.getCommnAddress5();
+	        							" "+indivitualVO.getCommnAddress4()+" "+indivitualVO.getCommnAddress5();
 	            			hd.characters(addr.toCharArray(), 0, addr.length());
 	            			hd.endElement("","","Address");
 	            			
@@ -564,7 +564,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	            			hd.startElement("","","SecondAddress",atts);
 	            				hd.startElement("","","Address",atts);
 	            				String addr1=indivitualVO.getSecAddr1()+" "+indivitualVO.getSecAddr2()+" "+indivitualVO.getSecAddr3()+
-	            				indivitualVO.getSecAddr4()+indivitualVO.getSecAddr5();
+	            				" "+indivitualVO.getSecAddr4()+" "+indivitualVO.getSecAddr5();
 	        	    			hd.characters(addr1.toCharArray(), 0, addr1.length());
 	        	    			hd.endElement("","","Address");
 	        	    			
@@ -845,7 +845,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	    				hd.startElement("","","CommunicationAddress",atts);
 		    				hd.startElement("","","Address",atts);
     	            		String addr=legalPersonVO.getCommAddr1()+" "+legalPersonVO.getCommAddr2()+" "+legalPersonVO.getCommAddr3()+
-    	            					legalPersonVO.getCommAddr4()+legalPersonVO.getCommAddr5();
+    	            					" "+legalPersonVO.getCommAddr4()+" "+legalPersonVO.getCommAddr5();
 			    			hd.characters(addr.toCharArray(), 0, addr.length());
 			    			hd.endElement("","","Address");
 			    			
@@ -906,7 +906,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 			            		hd.startElement("","","SecondAddress",atts);
 			    					hd.startElement("","","Address",atts);
 			    					String addr1=legalPersonVO.getRegdAddr1()+" "+legalPersonVO.getRegdAddr2()+" "+legalPersonVO.getRegdAddr3()+
-			    					legalPersonVO.getRegdAddr4()+legalPersonVO.getRegdAddr5();
+			    					" "+legalPersonVO.getRegdAddr4()+" "+legalPersonVO.getRegdAddr5();
 					    			hd.characters(addr1.toCharArray(), 0, addr1.length());
 					    			hd.endElement("","","Address");
 					    			
