@@ -327,9 +327,6 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 		
 		try 
 			{
-				// Stored before reading, so a later plain Save writes to this path even if reading
-				// it fails.
-				this.saveLocation = saveLocation;
 				fileInput = new FileInputStream(saveLocation);
 				objectInput = createGridDataInputStream(fileInput);
 				HashMap dataFromFile=(HashMap)objectInput.readObject();
@@ -386,6 +383,9 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				pinTable.setModel(pinTableModel);
 				transactionTable.setModel(transactionTableModel);
 				
+				// The path is recorded only once the file has been read, so a later plain Save
+				// writes to this path.
+				this.saveLocation = saveLocation;
 				
 				// Closed here on success and again in finally; closing an already closed stream
 				// has no effect.
@@ -426,12 +426,17 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 			
 			finally
 			{
-				// Either stream is still null when opening the file or building the object stream
-				// failed, which is why a NullPointerException is caught here as well.
 				try 
 				{
-					objectInput.close();
-					fileInput.close();
+					// The object stream is closed first; a stream that was never opened is skipped.
+					if (objectInput != null)
+					{
+						objectInput.close();
+					}
+					if (fileInput != null)
+					{
+						fileInput.close();
+					}
 				} 
 				catch (IOException e) 
 				{
@@ -646,44 +651,45 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 		{
 			try
 			{
-				// VK_COPY and VK_PASTE are the dedicated Copy and Paste key codes, used here with
-				// no modifiers, not Ctrl combinations.
+				// VK_COPY, VK_PASTE and VK_CUT are the dedicated Copy, Paste and Cut key codes, used
+				// here with no modifiers, not Ctrl combinations.
 				KeyStroke copy			= 	KeyStroke.getKeyStroke(KeyEvent.VK_COPY,0);
 				KeyStroke pasteCut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_PASTE,0);
+				KeyStroke cut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_CUT,0);
 				
 				batchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		 JComponent.WHEN_FOCUSED);
 				batchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
-				batchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    pasteCut, JComponent.WHEN_FOCUSED);
+				batchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				batchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				reportTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,	JComponent.WHEN_FOCUSED);
 				reportTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
-				reportTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    pasteCut, JComponent.WHEN_FOCUSED);
+				reportTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				reportTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				branchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		JComponent.WHEN_FOCUSED);
 				branchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
-				branchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    pasteCut, JComponent.WHEN_FOCUSED);
+				branchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				branchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				lpeTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
 				lpeTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
-				lpeTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    pasteCut, JComponent.WHEN_FOCUSED);
+				lpeTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				lpeTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				inpTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
 				inpTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
-				inpTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    pasteCut, JComponent.WHEN_FOCUSED);
+				inpTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				inpTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				transactionTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",  	copy,		JComponent.WHEN_FOCUSED);
 				transactionTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste", 	pasteCut, 	JComponent.WHEN_FOCUSED);
-				transactionTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",   	pasteCut, 	JComponent.WHEN_FOCUSED);
+				transactionTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",   	cut, 	JComponent.WHEN_FOCUSED);
 				
 				transactionTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
@@ -1386,7 +1392,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 		try
 		{
 			// UpdateDataActionListener also calls this with "Import Text" to read the files it
-			// merges, and the VO it passes becomes the importFileDetailsVO field.
+			// merges, and the VO it passes becomes the importFileDetailsVO field until that
+			// listener puts the session VO back.
 			if(dataCaptureMethod.equalsIgnoreCase("Import Text"))
 			{
 				tableModelHashMap = new HashMap<String, DefaultTableModel>();
@@ -1884,6 +1891,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 							report.generateFlatFileErrorReport(errorSet, importFileDetailsVO.getPrimaryKeyErrorDirectory(), "TRNBASED");
 							logger.info("Key validation completed with errors.");
 							JOptionPane.showMessageDialog(importFileDetailsVO.getFrame(), "Key Validation Check Completed With Errors","Error",JOptionPane.ERROR_MESSAGE);
+							nxtButton.setEnabled (false);
+							structureButton.setEnabled (false);
 						}
 						else{
 						// These VO values are what NextButtonListener hands to the next screen:
@@ -2029,13 +2038,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 			public void doIt() {
 				try
 				{
-				// The panel is emptied first, so when reading or merging fails it stays empty
-				// until another action fills it again.
-				jContentPane.removeAll();
-				jContentPane.setLayout(null);
-				
-				// getTableModels stores this new VO in the importFileDetailsVO field, so after a
-				// merge that field holds these paths and no longer the earlier import's.
+				// getTableModels stores this new VO in the importFileDetailsVO field, so the
+				// session VO is put back right after the call.
 				ImportFileDetailsVO importFileDetailsVO = new ImportFileDetailsVO();
 				importFileDetailsVO.setBranchFile(branchFlatFile.getText());
 				importFileDetailsVO.setTransactionFile(transactionFlatFile.getText());
@@ -2046,7 +2050,16 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				importFileDetailsVO.setDataCaptureMethod("Import Text");
 				
 				
-				HashMap<String, DefaultTableModel> batchGridTable=getTableModels(importFileDetailsVO);
+				ImportFileDetailsVO sessionFileDetailsVO = TRNBasedGridUI.this.importFileDetailsVO;
+				HashMap<String, DefaultTableModel> batchGridTable;
+				try
+				{
+					batchGridTable=getTableModels(importFileDetailsVO);
+				}
+				finally
+				{
+					TRNBasedGridUI.this.importFileDetailsVO = sessionFileDetailsVO;
+				}
 				HashMap<String, DefaultTableModel> existingGridTable=new HashMap<String, DefaultTableModel>();
 				
 				existingGridTable.put("TRFBAT", batchTableModel);
@@ -2065,10 +2078,16 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				// gridPane is sized by hand because jContentPane uses a null layout; the structure
 				// validation screen uses the same 730 by 310.
 				gridPane = (GridPane) getGridPane(appendedtableModel);
+				// The panel is emptied only once the merged grid pane is built, so a failing merge
+				// leaves the grid.
+				jContentPane.removeAll();
+				jContentPane.setLayout(null);
 				gridPane.setLocation(0,0);
 				gridPane.setSize(730,310);
 				jContentPane.add(gridPane);
 				jContentPane.add(buttonPanel);
+				// The merged data has not been key validated yet.
+				nxtButton.setEnabled (false);
 				logger.info("Data append successfully.");
 				jframe.setEnabled(true);
 				jframe.setVisible(true);
@@ -2608,9 +2627,6 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						
 						try 
 							{
-								// Set before reading, so even a file that fails to open becomes
-								// the target of the next plain Save.
-								saveLocation = textField.getText();
 								fileInput = new FileInputStream(textField.getText());
 								// Reads through the same class filter as loadingData, so a refused
 								// class is reported as "Error in reading file."
@@ -2664,7 +2680,9 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 								pinTable.setModel(pinTableModel);
 								transactionTable.setModel(transactionTableModel);
 								
-								
+								// Set only once the file has been read, so a file that fails to open
+								// never becomes the target of the next plain Save.
+								saveLocation = textField.getText();
 								jframe.setVisible(true);
 								objectInput.close();
 							} 
@@ -2698,8 +2716,14 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 							{
 								try 
 								{
-									objectInput.close();
-									fileInput.close();
+									if (objectInput != null)
+									{
+										objectInput.close();
+									}
+									if (fileInput != null)
+									{
+										fileInput.close();
+									}
 								} 
 								catch (IOException e1) 
 								{
@@ -2829,7 +2853,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 			 class ErrorMouseAdapter extends MouseAdapter{
 
 				 /**
-				  * Editor of the cell found by the last click, read after the search to colour it.
+				  * Editor of the cell found by the current click, read after the search to colour it.
+				  * It is reset at the start of each click.
 				  */
 				 DefaultCellEditor cellEditor = null;
 				 
@@ -2939,6 +2964,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					int gridIndex = 0;
 					
 					try {
+					this.cellEditor = null;
 					int errorRowIndex = errorGridTable.getSelectedRow();
 						
 					Vector dataVector = errorTableModel.getDataVector();
@@ -3047,8 +3073,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					//select the text
 					JTextField jField = (JTextField)this.cellEditor.getComponent();
 					jField.select(rowIdx, columnIndex);
-					// When no row matched and no earlier editor exists, cellEditor is null, and
-					// the resulting exception is reported as "Blank Grid Selected".
+					// When no row matched, cellEditor is null, and the resulting exception is
+					// reported as "Blank Grid Selected".
 					jField.setBackground(Color.RED);
 					// getComponent(gridIndex) relies on the tab pane's children being in tab
 					// order.
