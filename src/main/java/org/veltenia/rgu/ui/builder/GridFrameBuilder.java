@@ -1083,9 +1083,7 @@ public abstract class GridFrameBuilder {
 
 				// Unlike the file choosers, cancel leaves the text unchanged and the approved
 				// folder does not update fCurrentDirectory.
-				text.setText(cf.getCurrentDirectory().toString().
-						concat(File.separator)
-						.concat(cf.getSelectedFile().getName()));
+				text.setText(cf.getSelectedFile().getAbsolutePath());
 
 			}
 		}

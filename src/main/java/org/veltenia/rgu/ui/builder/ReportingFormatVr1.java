@@ -1052,8 +1052,8 @@ public class ReportingFormatVr1 {
 			fileChooser.setCurrentDirectory(fCurrentDirectory);
 
 			try {
-				// Directory-only mode makes getSelectedFile return a folder, whose name is joined
-				// to the chooser's current directory below.
+				// Directory-only mode makes getSelectedFile return a folder, whose absolute path is
+				// used below; e.g. selecting in under C:\data gives C:\data\in.
 				fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 			} catch(IllegalArgumentException ex) {
 				ex.printStackTrace();
@@ -1063,8 +1063,8 @@ public class ReportingFormatVr1 {
 			// the VO as they were.
 			int choosenFile = fileChooser.showOpenDialog(directoryChooserPanel);
 			if (choosenFile == JFileChooser.APPROVE_OPTION) {
-				directory.setText(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
-				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getCurrentDirectory().toString().concat(File.separator).concat(fileChooser.getSelectedFile().getName()));
+				directory.setText(fileChooser.getSelectedFile().getAbsolutePath());
+				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getSelectedFile().getAbsolutePath());
 			} 
 		}
 
