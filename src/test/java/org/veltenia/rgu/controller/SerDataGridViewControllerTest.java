@@ -96,6 +96,9 @@ public class SerDataGridViewControllerTest {
 			click(menu("Open"));
 			assertEquals("Error in reading file.", lastMessage());
 			assertEquals(grid, rows());
+			// A plain Save then asks for a name and keeps the file that failed to open.
+			click(button("Save the data"));
+			assertEquals("not grid data", new String(Files.readAllBytes(text.toPath()), "US-ASCII"));
 		}
 	}
 }
