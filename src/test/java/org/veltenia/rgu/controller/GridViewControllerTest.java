@@ -230,12 +230,22 @@ public class GridViewControllerTest {
 			select(t, n, 1);
 			click(menu("Paste"));
 			assertEquals("A1", t.getValueAt(n, 1));
+			if (!f[1].startsWith("Account")) {
+				// The dedicated Paste key pastes too (Account Based registers no dedicated keys).
+				select(t, n, 3);
+				onEdt(() -> t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_PASTE, KeyEvent.CHAR_UNDEFINED)));
+				assertEquals(f[0], "A1", t.getValueAt(n, 3));
+			}
 			select(t, 0, 1);
 			click(menu("Cut"));
 			select(t, n, 2);
 			click(menu("Paste"));
 			assertEquals("A1", t.getValueAt(n, 2));
 			assertEquals("", t.getValueAt(0, 1));
+			// Pasting a cut cell onto itself keeps its value.
+			click(menu("Cut"));
+			click(menu("Paste"));
+			assertEquals(f[0], "A1", t.getValueAt(n, 2));
 			select(t, n, 1);
 			click(menu("Delete"));
 			assertEquals(n, t.getRowCount());
@@ -269,6 +279,8 @@ public class GridViewControllerTest {
 			File folder = sample(f[1] + "/valid");
 			importText(f[0], folder);
 			List<String> before = rows();
+			// A clean key validation enables Next before the merge.
+			keyValidation(tmp.newFolder());
 			click(button("Merge text files"));
 			JDialog dialog = findShowing(JDialog.class, d -> "Merge".equals(d.getTitle()) && d.isShowing());
 			for (final JTextField field : textFields(dialog)) {
@@ -286,6 +298,26 @@ public class GridViewControllerTest {
 				String b = before.get(i);
 				assertEquals(b + b.substring(b.indexOf('\n')), after.get(i));
 			}
+			// The merged rows are not key validated yet.
+			assertFalse(f[0], button(NEXT).isEnabled());
+		}
+	}
+
+	@Test
+	public void mergeOfAFileThatIsNotValidSaysSoAndKeepsTheGrid() throws Exception {
+		File bad = tmp.newFile("BAD.txt");
+		Files.write(bad.toPath(), "x\r\n".getBytes(StandardCharsets.ISO_8859_1));
+		for (String[] f : FORMATS) {
+			launch();
+			importText(f[0], sample(f[1] + "/valid"));
+			List<String> before = rows();
+			click(button("Merge text files"));
+			JDialog dialog = findShowing(JDialog.class, d -> "Merge".equals(d.getTitle()) && d.isShowing());
+			final JTextField first = textFields(dialog).get(0);
+			onEdt(() -> first.setText(bad.getPath()));
+			click(find(dialog, JButton.class, withText("Next")));
+			assertEquals(f[0], 1, SwingDriver.messages.size());
+			assertEquals(f[0], before, rows());
 		}
 	}
 
@@ -369,6 +401,13 @@ public class GridViewControllerTest {
 			String[] f = FORMATS[i];
 			launch();
 			importText(f[0], sample(f[1] + "/valid"));
+			if (i == 1) {
+				final JTable report = table("RPT");
+				onEdt(() -> {
+					report.setValueAt("Y", 0, column(report, "SuspicionDueToComplexTrans"));
+					report.setValueAt("N", 0, column(report, "SuspicionDueToNoEcoRationale"));
+				});
+			}
 			keyValidation(tmp.newFolder());
 			click(button(NEXT));
 			click(button("next"));
@@ -384,6 +423,11 @@ public class GridViewControllerTest {
 			assertTrue(text.contains("<FIUREID>BASMP00001</FIUREID>"));
 			assertTrue(text.contains("<BatchNumber>00000001</BatchNumber>"));
 			assertEquals(reports[i], text.split("<Report>", -1).length - 1);
+			if (i == 1) {
+				// Each suspicion flag of the grid goes to its own element.
+				assertTrue(text.contains("<SuspicionDueToComplexTrans>Y</SuspicionDueToComplexTrans>"));
+				assertTrue(text.contains("<SuspicionDueToNoEcoRationale>N</SuspicionDueToNoEcoRationale>"));
+			}
 		}
 	}
 
