@@ -102,7 +102,12 @@ public class ReportingFormatVr1Test {
 
 	/** A whole job on a valid set: both validations clean (no error files), then the XML. */
 	Document job(String format, String sample, String fileName, String... batch) throws Exception {
-		chooseFormat(format, sample(sample));
+		return job(format, sample(sample), fileName, batch);
+	}
+
+	/** The same on a folder of the set's files, e.g. edited copies. */
+	Document job(String format, File in, String fileName, String... batch) throws Exception {
+		chooseFormat(format, in);
 		File keyDir = tmp.newFolder(), strDir = tmp.newFolder();
 		keyValidation(keyDir);
 		assertEquals("Key Validation Check Completed Successfully", lastMessage());
@@ -137,6 +142,9 @@ public class ReportingFormatVr1Test {
 		has(x, "TransactionID", "TXN0000001", "TXN0000002");
 		has(x, "DateOfTransaction", "2015-03-05", "2015-03-20");
 		has(x, "Amount", "1500000", "1200000");
+		// principal officer, branch, individual, branch, legal person (two): a blank part leaves two spaces
+		has(x, "Address", "1 HEAD OFFICE ROAD FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA",
+				"12 MAIN STREET FORT  MUMBAI MAHARASHTRA", "7 MARKET LANE MASJID  MUMBAI MAHARASHTRA", "7 MARKET LANE   MUMBAI ");
 	}
 
 	@Test
@@ -147,6 +155,8 @@ public class ReportingFormatVr1Test {
 		has(x, "BranchName", "NARIMAN POINT BRANCH", "NARIMAN POINT BRANCH");
 		has(x, "TransactionID", "PRM0000001", "PRM0000002");
 		has(x, "Amount", "1100000", "1250000");
+		has(x, "Address", "5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA",
+				"5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "7 MARKET LANE MASJID  MUMBAI MAHARASHTRA", "7 MARKET LANE   MUMBAI ");
 	}
 
 	@Test
@@ -156,6 +166,8 @@ public class ReportingFormatVr1Test {
 		has(x, "BranchRefNum", "IBR0000001", "IBR0000001");
 		has(x, "TransactionID", "MRG0000001", "MRG0000002");
 		has(x, "Amount", "1500000", "1200000");
+		has(x, "Address", "9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA",
+				"9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "7 MARKET LANE MASJID  MUMBAI MAHARASHTRA", "7 MARKET LANE   MUMBAI ");
 	}
 
 	@Test
@@ -177,6 +189,7 @@ public class ReportingFormatVr1Test {
 		has(x, "TransactionID", "TXN0000011", "TXN0000012");
 		has(x, "DebitCredit", "C", "D");
 		has(x, "Amount", "950000", "940000");
+		has(x, "Address", "1 HEAD OFFICE ROAD FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA");
 	}
 
 	@Test
@@ -186,6 +199,9 @@ public class ReportingFormatVr1Test {
 		has(x, "AccountNumber", "POL0000000001", "POL0000000002");
 		has(x, "PersonName", "RAVI KUMAR", "ACME TRADERS PVT LTD");
 		has(x, "TransactionID", "PRM0000011", "PRM0000012");
+		// the legal person's address holds parts one to three only
+		has(x, "Address", "5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA",
+				"5 INSURANCE HOUSE NARIMAN POINT  MUMBAI MAHARASHTRA", "7 MARKET LANE MASJID ");
 	}
 
 	@Test
@@ -195,6 +211,8 @@ public class ReportingFormatVr1Test {
 		has(x, "AccountNumber", "CLT0000000001", "CLT0000000002");
 		has(x, "TransactionID", "MRG0000011", "MRG0000012");
 		has(x, "DateOfTransaction", "2015-03-02", "2015-03-03");
+		has(x, "Address", "9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "45 LINK ROAD ANDHERI  MUMBAI MAHARASHTRA",
+				"9 DALAL STREET FORT  MUMBAI MAHARASHTRA", "7 MARKET LANE MASJID  MUMBAI MAHARASHTRA", "7 MARKET LANE   MUMBAI ");
 	}
 
 	@Test
@@ -214,6 +232,31 @@ public class ReportingFormatVr1Test {
 		has(x, "DateOfTendering", "2015-03-10");
 		has(x, "DateOfDetection", "2015-03-10", "2015-03-18");
 		has(x, "PoliceReportDetail", "FIR 12/2015 FORT POLICE STATION");
+		has(x, "Address", "1 HEAD OFFICE ROAD FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA");
+	}
+
+	/** An APPSO transaction's institution relation flag and related institution reference number reach the XML as read. */
+	@Test
+	public void appsoRelatedInstitutionFlagAndReferenceNumber() throws Exception {
+		String[][] cases = { { "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CAPTRN.txt", "CTR_TRF_RESMP00001_00000001.xml" },
+				{ "STR For Authorized Persons and PSOs", "STR_APPSO_Vr1/valid", "SAPTRN.txt", "STR_TRF_RESMP00001_00000001.xml" } };
+		for (String[] c : cases) {
+			File in = tmp.newFolder();
+			for (File f : sample(c[1]).listFiles()) {
+				byte[] text = Files.readAllBytes(f.toPath());
+				if (f.getName().equals(c[2])) {
+					// line 1: the flag at 1155, the reference number at 1156 to 1168
+					System.arraycopy("ARIN000000001".getBytes("ISO-8859-1"), 0, text, 1155, 13);
+				}
+				Files.write(new File(in, f.getName()).toPath(), text);
+			}
+			Document x = job(c[0], in, c[3], "00000001", "0", "N");
+			has(x, "InstitutionRelationFlag", "A");
+			has(x, "RelatedInstitutionRefNum", "RIN000000001");
+			click(button("SavingXmlUI$BackButtonListener"));
+			click(button("GetBatchNumUI$BackButtonListener"));
+			click(button("MapDataFile$BackButtonListener"));
+		}
 	}
 
 	/** Next on the format screen: each format's pre-import check names every missing file in one dialog. */
