@@ -8,6 +8,7 @@ package org.veltenia.rgu.ui.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
+import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.vo.ui.BatchNumberVO;
 import org.veltenia.rgu.vo.ui.ImportFileDetailsVO;
 import org.veltenia.rgu.vo.ui.ImportValidationFactoryVO;
@@ -103,6 +105,37 @@ public class PreImportValidationFactoryVr1Test {
 				assertEquals(names[i], String.valueOf(i + 1), x.getElementsByTagName("ReportSerialNum").item(0).getTextContent());
 				assertEquals(names[i], c[5 + i], x.getElementsByTagName(c[4]).item(0).getTextContent());
 			}
+		}
+	}
+
+	/** The Settings tab stores any text as report_size: one that is no number fails each writer that splits (the STR writers
+	 * ignore it) and writes no file. */
+	@Test
+	public void aReportSizeThatIsNoNumberFailsAndWritesNothing() throws Exception {
+		SwingDriver.settings("", "", "1,000");
+		String[][] cases = {
+				{ "CTR", "CTRBANK", "CTR_Bank_Vr1/valid" },
+				{ "CTR", "CTRINSURANCE", "CTR_Insurance_Vr1/valid" },
+				{ "CTR", "CTRINTERMEDIARIES", "CTR_Intermediaries_Vr1/valid" },
+				{ "CTR", "CTR APPSO", "CTR_APPSO_Vr1/valid" },
+				{ "CCR_Vr1", "CCRBANK", "CCR_Bank_Vr1/valid" } };
+		// what GetBatchNumUI passes on for CTR APPSO
+		BatchNumberVO batch = new BatchNumberVO();
+		batch.setBatchNum("00000001");
+		batch.setOrigBatchID("0");
+		batch.setBatchType("N");
+		for (String[] c : cases) {
+			ImportFileDetailsVO vo = load(c[0], c[1], c[2]);
+			File dir = tmp.newFolder();
+			vo.setXMLTargetDirectory(dir.getPath());
+			vo.setSourceType("txt");
+			try {
+				new XMLCreationFactory(batch).getXmlCreationOptions(c[0], "1.0", c[1]).FlatToXML(vo);
+				fail(c[2] + ": no error");
+			} catch (RGSUException e) {
+				// the screen shows this as the failure
+			}
+			assertEquals(c[2], Arrays.asList(), Arrays.asList(dir.list()));
 		}
 	}
 }
