@@ -26,6 +26,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Before;
@@ -90,8 +91,8 @@ public class ReportingFormatTest {
 		click(button(MapDataFile.StructureValidationButtonListener.class));
 	}
 
-	/** Runs the whole job from ReportingFormat and returns the names written to the XML folder. */
-	private String[] generate(String format, String type, File data, File xmlDir) throws Exception {
+	/** Runs the whole job from ReportingFormat up to Generate XML, into this XML folder. */
+	private void generateInto(String format, String type, File data, File xmlDir) throws Exception {
 		choose(format, type, data);
 		keyValidation(tmp.newFolder());
 		structuralValidation(tmp.newFolder());
@@ -99,6 +100,11 @@ public class ReportingFormatTest {
 		answer(xmlDir);
 		click(button(SavingXmlUI.BrowseButtonListener.class));
 		click(button(SavingXmlUI.GenerateXMLButtonListener.class));
+	}
+
+	/** Runs the whole job from ReportingFormat and returns the names written to the XML folder. */
+	private String[] generate(String format, String type, File data, File xmlDir) throws Exception {
+		generateInto(format, type, data, xmlDir);
 		assertEquals("XML Generated Successfully.", SwingDriver.lastMessage());
 		String[] names = xmlDir.list();
 		Arrays.sort(names);
@@ -164,6 +170,15 @@ public class ReportingFormatTest {
 		assertEquals(Arrays.asList("2AB123456", "5CD654321"), values(xml, "CurrencySerialNum"));
 	}
 
+	/** Browse for the data folder: a filesystem root chosen is the folder the field shows. */
+	@Test
+	public void aRootChosenAsTheDataFolderIsShownAsItself() throws Exception {
+		File root = File.listRoots()[0];
+		answer(root);
+		click(button(ReportingFormat.BrowseButtonListener.class));
+		assertEquals(root.getAbsolutePath(), findShowing(JTextField.class, null).getText());
+	}
+
 	@Test
 	public void nextRefusesAMissingFormatReportTypeOrFile() throws Exception {
 		File data = SwingDriver.sample("Account_Based_v2/valid");
@@ -222,6 +237,21 @@ public class ReportingFormatTest {
 			String report = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);
 			assertTrue(report, report.matches("(?s).*\\n" + c[3] + " *\\|2 *\\|" + c[4] + " *\\|Value should be present.*"));
 			assertTrue(button(MapDataFile.NextButtonListener.class).isEnabled());
+			click(button(MapDataFile.BackButtonListener.class));
+		}
+	}
+
+	/** The Settings tab stores any text as report_size: one that is no number fails Generate XML, and no file is written. */
+	@Test
+	public void aReportSizeThatIsNoNumberFailsTheGenerationAndWritesNothing() throws Exception {
+		SwingDriver.settings("", "", "abc");
+		String[][] cases = { { "Account Based", "Account_Based_v2/valid" }, { "Transaction Based", "Transaction_Based_v2/valid" }, { "CCR Based", "CCR_Based_v2/valid" } };
+		for (String[] c : cases) {
+			File xmlDir = tmp.newFolder();
+			generateInto(c[0], typeFor(c[0]), SwingDriver.sample(c[1]), xmlDir);
+			assertEquals(c[0], "XML File Cannot Be Created ", SwingDriver.lastMessage());
+			assertArrayEquals(c[0], new String[0], xmlDir.list());
+			click(button(SavingXmlUI.BackButtonListener.class));
 			click(button(MapDataFile.BackButtonListener.class));
 		}
 	}
