@@ -32,8 +32,8 @@ public class XMLNodeCreatorSTRIntermediaryVr1
      * Writes BatchDetails with its eight children in fixed order. BatchNumber, OperationalMode,
      * BatchType and ReasonOfRevision are copied unchecked from the control object, while
      * MonthOfReport and YearOfReport are always the literal NA. A null in any copied field throws
-     * NullPointerException, which the catches below log, and the remaining children are then not
-     * written.
+     * NullPointerException, which the catches below log and pass on as a SAXException, and the
+     * remaining children are then not written.
      */
     public void setBatchDetails(STRIntermediaryControlVOVr1 contrlVO, ContentHandler hd, AttributesImpl atts)throws SAXException
     {
@@ -96,7 +96,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
     		{
     			// A null serial also lands here, because Long.parseLong(null) throws
     			// NumberFormatException; toCharArray then throws NullPointerException, which the
-    			// outer catch logs.
+    			// outer catch logs and passes on.
     			hd.characters(contrlVO.getSerialNumOfOriginalRpt().toCharArray(), 0, contrlVO.getSerialNumOfOriginalRpt().length());
     		}
     		hd.endElement("","","OriginalBatchID");
@@ -120,11 +120,13 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 		catch(NullPointerException ex)
 		{
 		    logger.error(ex.getMessage());
+		    throw new SAXException(ex);
         }
 		catch (Exception ex) 
 		{	
-			// This last catch also takes SAXException from the handler, so despite the throws
-			// clause no exception leaves the method; all four branches log the message only.
+			// This last catch also takes SAXException from the handler; apart from the
+			// NullPointerException branch, which passes its exception on, the branches log the
+			// message only.
 			logger.error(ex.getMessage());
         }
     	
@@ -269,7 +271,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
                 	hd.startElement("","","BranchAddress",atts);
             		
                 	hd.startElement("","","Address",atts);
-            		String addr=branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+branch.getBranchAdd4()+branch.getBranchAdd5();
+            		String addr=branch.getBranchAdd1()+" "+branch.getBranchAdd2()+" "+branch.getBranchAdd3()+" "+branch.getBranchAdd4()+" "+branch.getBranchAdd5();
             		hd.characters(addr.toCharArray(), 0, addr.length());
         			hd.endElement("","","Address");
         			
@@ -370,7 +372,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
     		hd.startElement("","","POAddress",atts);
     			hd.startElement("","","Address",atts);
     			String addr=contrlVO.getPrincipalOfficerAdd1()+" "+contrlVO.getPrincipalOfficerAdd2()+" "+contrlVO.getPrincipalOfficerAdd3()+
-    			contrlVO.getPrincipalOfficerAdd4()+contrlVO.getPrincipalOfficerAdd5();
+    			" "+contrlVO.getPrincipalOfficerAdd4()+" "+contrlVO.getPrincipalOfficerAdd5();
     			hd.characters(addr.toCharArray(), 0, addr.length());
     			hd.endElement("","","Address");
     			
@@ -499,7 +501,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	        			hd.startElement("","","CommunicationAddress",atts);
 	        				hd.startElement("","","Address",atts);
 	        				String addr=indivitualVO.getCommnAddress1()+" "+indivitualVO.getCommnAddress2()+" "+indivitualVO.getCommnAddress3()+
-	        							indivitualVO.getCommnAddress4()+indivitualVO.getCommnAddress5();
+	        							" "+indivitualVO.getCommnAddress4()+" "+indivitualVO.getCommnAddress5();
 	            			hd.characters(addr.toCharArray(), 0, addr.length());
 	            			hd.endElement("","","Address");
 	            			
@@ -562,7 +564,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	            			hd.startElement("","","SecondAddress",atts);
 	            				hd.startElement("","","Address",atts);
 	            				String addr1=indivitualVO.getSecAddr1()+" "+indivitualVO.getSecAddr2()+" "+indivitualVO.getSecAddr3()+
-	            				indivitualVO.getSecAddr4()+indivitualVO.getSecAddr5();
+	            				" "+indivitualVO.getSecAddr4()+" "+indivitualVO.getSecAddr5();
 	        	    			hd.characters(addr1.toCharArray(), 0, addr1.length());
 	        	    			hd.endElement("","","Address");
 	        	    			
@@ -843,7 +845,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 	    				hd.startElement("","","CommunicationAddress",atts);
 		    				hd.startElement("","","Address",atts);
     	            		String addr=legalPersonVO.getCommAddr1()+" "+legalPersonVO.getCommAddr2()+" "+legalPersonVO.getCommAddr3()+
-    	            					legalPersonVO.getCommAddr4()+legalPersonVO.getCommAddr5();
+    	            					" "+legalPersonVO.getCommAddr4()+" "+legalPersonVO.getCommAddr5();
 			    			hd.characters(addr.toCharArray(), 0, addr.length());
 			    			hd.endElement("","","Address");
 			    			
@@ -904,7 +906,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
 			            		hd.startElement("","","SecondAddress",atts);
 			    					hd.startElement("","","Address",atts);
 			    					String addr1=legalPersonVO.getRegdAddr1()+" "+legalPersonVO.getRegdAddr2()+" "+legalPersonVO.getRegdAddr3()+
-			    					legalPersonVO.getRegdAddr4()+legalPersonVO.getRegdAddr5();
+			    					" "+legalPersonVO.getRegdAddr4()+" "+legalPersonVO.getRegdAddr5();
 					    			hd.characters(addr1.toCharArray(), 0, addr1.length());
 					    			hd.endElement("","","Address");
 					    			
