@@ -251,8 +251,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 						150));
 				buf.newLine();
 			}
-			// Flush and close happen only on success; an IOException part-way leaves the writer
-			// open.
+			// Flush and close happen here on success; the finally block below closes the writer
+			// on any other exit.
 			buf.flush();
 			buf.close();
 		} catch (NullPointerException e) {
@@ -268,6 +268,13 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 			throw new RGSUException("Invalid Structure Validation Error Directory ");
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Structure Validation Error Report could not be written ");
+		} finally {
+			try {
+				buf.close();
+			} catch (Exception nu) {
+
+			}
 		}
 
 	}
