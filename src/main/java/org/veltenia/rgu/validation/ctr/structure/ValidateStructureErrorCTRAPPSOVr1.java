@@ -198,6 +198,15 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Structure Validation Error Report could not be written ");
+		}
+		finally
+		{
+			try {
+				if(buf!=null)
+					buf.close();
+			} catch (IOException e1) {
+			}
 		}
 	}
 	
