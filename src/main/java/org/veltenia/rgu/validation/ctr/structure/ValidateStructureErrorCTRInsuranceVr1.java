@@ -232,6 +232,16 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			throw new RGSUException("Structure Validation Error Report could not be written ");
+		}
+		finally
+		{
+			if (buf != null) {
+				try {
+					buf.close();
+				} catch (IOException e1) {
+				}
+			}
 		}
 	}
 	
