@@ -206,8 +206,8 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 				buf.newLine();
 			}
 
-			// This normal path is the only place the writer is flushed and closed; a general
-			// IOException leaves it open.
+			// On this normal path the writer is flushed and closed; a general IOException closes it
+			// in its catch.
 			buf.flush();
 			buf.close(); 
 
@@ -235,6 +235,7 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 		{
 			// Any other IO error is printed and the method returns as if it succeeded.
 			ex1.printStackTrace();
+			try{buf.close();}catch(Exception exp){}
 		}
 	
 	}
