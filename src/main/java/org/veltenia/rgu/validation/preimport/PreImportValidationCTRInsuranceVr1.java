@@ -143,7 +143,6 @@ public class PreImportValidationCTRInsuranceVr1 extends PreImportValidation
 			if(accountFileFound == 0)
 			{
                 arrTempFileList.add("Account File Doesn't Exist");
-                return;
 			}
 			if(individualFileFound == 0)
 			{
