@@ -225,7 +225,7 @@ public class PreSchemaValidationCCRVr1 implements PreSchemaValidation {
 					inError.setErrorColumn(column);
 					inError.setErrorFile(file);
 					inError.setErrorLine(obj.getLineNumber());
-					inError.setErrorText("brn_present");
+					inError.setErrorText(bundle.getString("brn_present"));
 					refNoErrorSet.add(inError);
 				}else {
 					// add returns false when the trimmed value is already present, so the first
