@@ -11,6 +11,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -393,9 +394,9 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 				// taken only when both parts are empty strings; a null part instead reaches trim
 				// on the next line and throws, ending the scan.
 				if(record.getStrReferenceNumber()+record.getInstitutionReferenceNumber()!= null  && !(record.getStrReferenceNumber()+record.getInstitutionReferenceNumber()).equalsIgnoreCase("")) {
-					// The two trimmed parts are joined with no separator, so "AB" with "C" and "A"
-					// with "BC" both give the key "ABC" and count as the same pair.
-					if(!hashSetKey.add(record.getStrReferenceNumber().trim()+record.getInstitutionReferenceNumber().trim()) ) {
+					// The two trimmed parts are kept as separate key elements, so "AB" with "C"
+					// and "A" with "BC" count as different pairs.
+					if(!hashSetKey.add(Arrays.asList(record.getStrReferenceNumber().trim(), record.getInstitutionReferenceNumber().trim())) ) {
 
 						erroRecord = new ErrorRecordVO();
 						erroRecord.setErrorColumn("Primary Key");
@@ -612,18 +613,18 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 			for(int i = 0;  i < pBranchList.size(); i++)
 			{
 				brchRecord = (STRAppsoBranchVOVr1)pBranchList.get(i);
-				// Keys are built the same trimmed, separator-free way as in the branch uniqueness
+				// Keys are built the same trimmed, part-by-part way as in the branch uniqueness
 				// check, so a pair that passes there can be matched here.
-				hashSetBranch.add(brchRecord.getStrReferenceNumber().trim()+brchRecord.getInstitutionReferenceNumber().trim());
+				hashSetBranch.add(Arrays.asList(brchRecord.getStrReferenceNumber().trim(), brchRecord.getInstitutionReferenceNumber().trim()));
 			}
 
 			for (int i=0; i < pTransList.size(); i++)
 			{
 				transiRecord = (STRAppsoTRNVOVr1)pTransList.get(i);
 				
-				// For a branch keyed "S1" plus "I1", a transaction with "S1" and "I1" matches
-				// "S1I1", while one with "S1" and "I2" is reported.
-				if (!hashSetBranch.contains(transiRecord.getStrReferenceNumber().trim()+transiRecord.getTransactionInstitutionReferenceNumber().trim())) 
+				// For a branch keyed "S1" plus "I1", a transaction with "S1" and "I1" matches,
+				// while one with "S1" and "I2" is reported.
+				if (!hashSetBranch.contains(Arrays.asList(transiRecord.getStrReferenceNumber().trim(), transiRecord.getTransactionInstitutionReferenceNumber().trim()))) 
 				{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn("Foreign Key");
@@ -651,7 +652,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 
 	/**
 	 * Checks the payment-instrument list, passed first, against the transaction list, passed
-	 * second: each payment instrument must match some transaction on three joined values, and
+	 * second: each payment instrument must match some transaction on three values, and
 	 * every unmatched payment-instrument record is reported on its own line.
 	 */
 	private HashSet validateFKOfPINInTransaction(ArrayList pArrayList,ArrayList pArrayList1,String strFileName,String strColumnName) 
@@ -668,20 +669,20 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 			{
 				transiRecord = (STRAppsoTRNVOVr1)pArrayList1.get(i);
 				
-				// The transaction side joins STR reference number, issuing-institution reference
-				// number and payment instrument number, all trimmed, with no separator; a null in
-				// any part throws and leaves the result empty.
-				transiHashSet.add(transiRecord.getStrReferenceNumber().trim()+transiRecord.getPaymentInstrumentIssueInstitutionReferenceNumber().trim()+transiRecord.getPaymentInstrumentNumber().trim());
+				// The transaction side keys on STR reference number, issuing-institution reference
+				// number and payment instrument number, each trimmed and kept as a separate part;
+				// a null in any part throws and leaves the result empty.
+				transiHashSet.add(Arrays.asList(transiRecord.getStrReferenceNumber().trim(), transiRecord.getPaymentInstrumentIssueInstitutionReferenceNumber().trim(), transiRecord.getPaymentInstrumentNumber().trim()));
 			}
 
 			for (int i=0; i < pArrayList.size(); i++)
 			{
 				paymentRecord = (STRAppsoPinVOVr1)pArrayList.get(i);
 				
-				// The payment-instrument side joins its STR reference number, institution
+				// The payment-instrument side keys on its STR reference number, institution
 				// reference number and payment instrument reference number in the same order, so
 				// the three positions must line up with the transaction key.
-				if (!transiHashSet.contains(paymentRecord.getStrReferenceNumber().trim()+paymentRecord.getInstitutionReferenceNumber().trim()+paymentRecord.getPaymentInstrumentReferenceNumber().trim()))
+				if (!transiHashSet.contains(Arrays.asList(paymentRecord.getStrReferenceNumber().trim(), paymentRecord.getInstitutionReferenceNumber().trim(), paymentRecord.getPaymentInstrumentReferenceNumber().trim())))
 				{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
