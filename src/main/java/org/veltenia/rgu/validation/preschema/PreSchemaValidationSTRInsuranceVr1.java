@@ -11,8 +11,10 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
@@ -69,8 +71,8 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 		// its parent's keys, and "Foreign Key" becomes the error column.
 		errors.addAll(validateBRNOfAccountInBranch(accountData, branchData,
 				"Contract", "Foreign Key"));
-		// Transactions, individuals and legal persons are all tied to contracts by the same
-		// branch-plus-account key that the contract uniqueness check uses.
+		// Transactions, individuals and legal persons are all tied to contracts by the branch
+		// reference and account number that the contract uniqueness check uses.
 		errors.addAll(validateBRNAndAccNumOfTRNInAccount(accountData, transactionData,
 				"Transaction", "Foreign Key"));
 		errors.addAll(validateBRNAndAccNumOfINPInAccount(accountData, individualData,
@@ -404,8 +406,9 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 
 	/**
 	 * Same pattern as the branch key check, but the key is the branch reference joined to the
-	 * account number, so two contracts clash only when both parts match after trimming. A repeat
-	 * gets pk_brn_and_policy_no_in_acc_file; an empty key gets the brc+acc_present text.
+	 * account number, so two contracts clash when their trimmed parts join to the same text, as
+	 * CreateXMLSTRInsuranceVr1 groups them. A repeat gets pk_brn_and_policy_no_in_acc_file; an
+	 * empty key gets the brc+acc_present text.
 	 */
 	private HashSet<ErrorRecordVO> validatePrimaryKeyAccountFile(ArrayList accountData,
 			String strFileType) {
@@ -475,20 +478,20 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 				STRInsuranceAccountVOVr1 vo1 = (STRInsuranceAccountVOVr1) accountData.get(index);
 				// A null branch reference or account number in any contract throws before a single
 				// transaction is compared, so the check then returns no errors.
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				hs.add(key1);
 			}
 
 			for (int index = 0; index < transactionData.size(); index++) {
 
 				STRInsuranceTransactionVOVr1 vo1 = (STRInsuranceTransactionVOVr1) transactionData.get(index);
-				// Built the same way as the contract key, trim then join, so that stray spaces on
+				// Built the same way as the contract key, trim then pair, so that stray spaces on
 				// either side do not cause false mismatches.
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				// Each transaction is judged on its own, so three transactions pointing to the
-				// same missing contract give three errors. Example: contracts give {"B1100"}; a
-				// transaction with "B1" and "200" builds "B1200", which is not found, so it is
-				// reported.
+				// same missing contract give three errors. Example: contracts give {("B1", "100")};
+				// a transaction with "B1" and "200" builds ("B1", "200"), which is not found, so it
+				// is reported.
 				if (!hs.contains(key1)) {
 					ErrorRecordVO error = new ErrorRecordVO();
 					error.setErrorColumn(strColumnName);
@@ -529,7 +532,7 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 			for (int index = 0; index < accountData.size(); index++) {
 
 				STRInsuranceAccountVOVr1 vo1 = (STRInsuranceAccountVOVr1) accountData.get(index);
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				hs.add(key1);
 			}
 
@@ -538,7 +541,7 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 			for (int index = 0; index < transactionData.size(); index++) {
 
 				STRInsuranceIndividualVOVr1 vo1 = (STRInsuranceIndividualVOVr1) transactionData.get(index);
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				if (!hs.contains(key1)) {
 					ErrorRecordVO error = new ErrorRecordVO();
 					error.setErrorColumn(strColumnName);
@@ -577,7 +580,7 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 			for (int index = 0; index < accountData.size(); index++) {
 
 				STRInsuranceAccountVOVr1 vo1 = (STRInsuranceAccountVOVr1) accountData.get(index);
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				hs.add(key1);
 			}
 
@@ -586,7 +589,7 @@ public class PreSchemaValidationSTRInsuranceVr1 implements PreSchemaValidation {
 			for (int index = 0; index < legalPersonData.size(); index++) {
 
 				STRInsuranceLegalPersonVOVr1 vo1 = (STRInsuranceLegalPersonVOVr1) legalPersonData.get(index);
-				String key1 = vo1.getBranchRefNum().trim() + vo1.getAccountNum().trim();
+				List<String> key1 = Arrays.asList(vo1.getBranchRefNum().trim(), vo1.getAccountNum().trim());
 				if (!hs.contains(key1)) {
 					ErrorRecordVO error = new ErrorRecordVO();
 					error.setErrorColumn(strColumnName);
