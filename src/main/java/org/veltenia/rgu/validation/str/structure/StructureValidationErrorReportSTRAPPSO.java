@@ -177,8 +177,14 @@ public class StructureValidationErrorReportSTRAPPSO implements StructureValidati
 				throw new RGSUException("Invalid Structure Validation Error Directory ");
 			} catch (IOException e) {
 				
-				// Other I/O failures are only printed and the method returns normally.
+				// Other I/O failures are printed and turned into RGSUException for the caller.
 				e.printStackTrace();
+				throw new RGSUException("Structure Validation Error Report could not be written ");
+			} finally {
+				try {
+					if (buf != null) buf.close();
+				} catch (IOException e) {
+				}
 			}
 	}
 	// This function replaces xml headers
