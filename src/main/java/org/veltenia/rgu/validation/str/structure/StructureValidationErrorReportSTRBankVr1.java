@@ -229,9 +229,16 @@ public class StructureValidationErrorReportSTRBankVr1 implements StructureValida
 				throw new RGSUException("Invalid Structure Validation Error Directory ");
 			} catch (IOException e) {
 				
-				// Any other I/O failure is printed only, and the method returns as if the report
-				// were written.
+				// Any other I/O failure is printed and passed to the caller as RGSUException.
 				e.printStackTrace();
+				throw new RGSUException("Structure Validation Error Report could not be written ");
+			} finally {
+				try {
+					if (buf != null) {
+						buf.close();
+					}
+				} catch (IOException e) {
+				}
 			}
 	}
 	// This function replaces xml headers
