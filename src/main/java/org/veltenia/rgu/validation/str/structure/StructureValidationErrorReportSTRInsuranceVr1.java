@@ -207,6 +207,15 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			// leaving a partial file.
 			e.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				if (writer != null)
+					writer.close();
+			}
+			catch(Exception ce) { }
+		}
 	}
 
 
