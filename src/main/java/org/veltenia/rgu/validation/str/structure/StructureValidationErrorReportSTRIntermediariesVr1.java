@@ -206,8 +206,18 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 		}
 		catch (IOException e)
 		{
-			// Any other I/O failure is logged and dropped; no exception leaves the method.
+			// Any other I/O failure is logged and becomes an RGSUException for the caller.
 			e.printStackTrace();
+			throw new RGSUException("Structure Validation Error Report could not be written ");
+		}
+		finally
+		{
+			try
+			{
+				if (writer != null)
+					writer.close();
+			}
+			catch (IOException ce) { }
 		}
 	}
 
