@@ -248,9 +248,15 @@ public class ValidateStructureErrorTransactionBasedReport
 				// directory reaches the caller as RGSUException.
 				throw new RGSUException("Invalid Structure Validation Error Directory ");
 			} catch (IOException e) {
-				// Other write failures are only printed. The method returns normally, and the
-				// caller still adds its lists to the result set.
+				// Other write failures are printed, the file is closed, and the failure reaches
+				// the caller as RGSUException.
 				e.printStackTrace();
+				try {
+					buf.close();
+				} catch (Exception ex) {
+					
+				}
+				throw new RGSUException("Structure Validation Error Report could not be written ");
 			 							
 			}							
 	} 
