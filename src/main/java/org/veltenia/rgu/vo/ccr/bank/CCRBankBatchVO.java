@@ -63,7 +63,7 @@ public class CCRBankBatchVO {
 	private String principalOfficerDesig;
 	
 	@NotBlank(message= "Value should be present")
-	@Size(max=80,message="Length should not be greater than 225 characters")
+	@Size(max=225,message="Length should not be greater than 225 characters")
 	private String principalOfficerAdd;
 	
 	/**
