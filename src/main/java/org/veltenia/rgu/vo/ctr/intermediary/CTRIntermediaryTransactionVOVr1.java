@@ -30,7 +30,7 @@ public class CTRIntermediaryTransactionVOVr1 {
 	private String transID;
 	
 	
-	@Pattern(regexp="[0-9]+", message="Correct format is DDMMYYYY")
+	@Pattern(regexp="[0-9]{8}", message="Correct format is DDMMYYYY")
 	private String dtOfTran;
 	
 	@NotBlank(message="Value should be present")
