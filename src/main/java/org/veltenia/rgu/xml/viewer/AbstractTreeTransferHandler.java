@@ -11,6 +11,7 @@
 package org.veltenia.rgu.xml.viewer;
 
 import java.awt.AlphaComposite;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -238,8 +239,11 @@ public final void drop( DropTargetDropEvent ev ) {
            DefaultMutableTreeNode parentnode = (DefaultMutableTreeNode) path.getLastPathComponent();
            // A target that is a leaf, or whose first child is a leaf, ends the drop here without
            // calling executeDrop.
-           if (parentnode.isLeaf() ||(parentnode.getFirstChild().isLeaf()))
+           if (parentnode.isLeaf() ||(parentnode.getFirstChild().isLeaf())) {
+              ev.rejectDrop();
+              ev.dropComplete (false) ;
               return ;
+           }
            // Only a true result from the subclass completes the drop as accepted, and that success
            // is what dragDropEnd later sees.
            if ( executeDrop(tree, node, parentnode, action) ) {
@@ -270,7 +274,9 @@ private final void paintImage(Point location) {
     // 40x16 image clears 10,20,40,16 and draws at 15,20.
     tree.paintImmediately(rect2D.getBounds());
     rect2D.setRect((int) location.getX(), (int)location.getY(),image.getWidth(), image.getHeight());
-    tree.getGraphics().drawImage(image, (int) location.getX(),(int) location.getY(), tree);
+    Graphics g = tree.getGraphics();
+    g.drawImage(image, (int) location.getX(),(int) location.getY(), tree);
+    g.dispose();
 }
 
 /**
