@@ -36,6 +36,7 @@ public DefaultTreeTransferHandler( JTree tree, int action ) {
                                      int action, 
                                      Point location ){
       TreePath path = target.getPathForLocation ( location.x, location.y );
+      parent=false;
       
       // Off the tree no row is under the pointer, so the selection is cleared and the drop
       // refused; otherwise the hovered row is selected as visual feedback.
