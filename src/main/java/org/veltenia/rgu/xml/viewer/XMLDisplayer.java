@@ -665,7 +665,7 @@ public class XMLDisplayer extends JComponent
                 // searchReportNode compares text exactly, so typing "0042" does not find a serial
                 // number stored as "42" even though both parse to the same int.
                 foundedNode = searchReportNode(searchReportTextField
-                    .getText());
+                    .getText().trim());
                 if (foundedNode != null)
                 {
                     // A full root-to-leaf path is built so that scrollPathToVisible expands every
@@ -819,8 +819,8 @@ public class XMLDisplayer extends JComponent
         for (int i = 0; i < name.length(); i++)
         {
             char c = name.charAt(i);
-            // Letters, '_' and ':' are allowed at any position, including the first.
-            if (Character.isLetter(c) || c == '_' || c == ':')
+            // Letters and '_' are allowed at any position, including the first.
+            if (Character.isLetter(c) || c == '_')
             {
                 continue;
             }
@@ -904,6 +904,8 @@ public class XMLDisplayer extends JComponent
                             // last child of the destination.
                             temp1.add(nnode);
                         }
+                        temp2 = new DefaultMutableTreeNode("");
+                        processElement(getRootElement(nnode), temp2);
                         DefaultMutableTreeNode selectedNode = getSelectedDMTreeNode();
                         reportTreeModel
                             .nodeStructureChanged(selectedNode);
@@ -1122,15 +1124,19 @@ public class XMLDisplayer extends JComponent
             transformer.setOutputProperty(
                 "{http://xml.apache.org/xslt}indent-amount", "4");
             transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-            // The target is the chosen path with ".xml" appended, so choosing "batch" writes
-            // "batch.xml".
+            // The target is the chosen path with ".xml" appended unless it already ends with it,
+            // so choosing "batch" writes "batch.xml".
+            String targetPath = currentFile.getAbsolutePath();
             transformer.transform(new JDOMSource(doc), new StreamResult(
-                (currentFile.getAbsolutePath()).concat(".xml")));
+                targetPath.toLowerCase().endsWith(".xml") ? targetPath
+                    : targetPath.concat(".xml")));
         }
         catch (Exception ex)
         {
+        	showError(ex, "Error saving file");
         	logger.error("Problem in saveFile method.");
         	logger.debug("Exception : "+ex.getMessage());
+        	return false;
         }
         isTreeChanged = false;
         logger.info("File saved successfully.");
