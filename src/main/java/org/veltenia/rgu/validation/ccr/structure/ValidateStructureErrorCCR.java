@@ -136,7 +136,14 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 			throw new RGSUException("Invalid Structure Validation Error Directory "); 
 		
 		}	catch (IOException e) {
+			// Any other write failure closes the file and reaches the caller as an RGSUException.
 			e.printStackTrace();
+			try {
+				buf.close();
+			}
+			catch (Exception exc) {
+			}
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 		
 	}
