@@ -124,8 +124,14 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 			e.printStackTrace();
 			throw new RGSUException("Invalid Structure Validation Error Directory "); 
 		}	catch (IOException e) {
-			// Other write errors are only printed.
+			// Other write errors close the file and reach the caller as an RGSUException.
 			e.printStackTrace();
+			try {
+				buf.close();
+			}
+			catch (Exception exc) {
+			}
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 	}
 	
