@@ -214,8 +214,8 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 				buf.newLine();
 			}
 
-			// The writer is flushed and closed only on this normal path; an IOException other than
-			// FileNotFoundException skips it.
+			// The writer is flushed and closed here on the normal path; an IOException other than
+			// FileNotFoundException closes it in its catch.
 			buf.flush();
 			buf.close(); 
 
@@ -232,8 +232,8 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 
 		catch(FileNotFoundException e)
 		{
-			// FileNotFoundException is caught before IOException, so only a missing or unwritable
-			// directory is turned into RGSUException for the caller.
+			// FileNotFoundException is caught before IOException, so a missing or unwritable
+			// directory gets its own RGSUException message.
 			e.printStackTrace();
 			throw new RGSUException("Invalid Structure Validation Error Directory ");  
 
@@ -241,8 +241,10 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 
 		catch(IOException ex1)
 		{
-			// Other write failures are printed only; the method returns normally.
+			// Other write failures close the file and reach the caller as RGSUException.
 			ex1.printStackTrace();
+			try{buf.close();}catch(Exception exp){}
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 	
 	}
