@@ -225,17 +225,18 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 		catch(FileNotFoundException e)
 		{
 			e.printStackTrace();
-			// Only FileNotFoundException, caught ahead of its parent IOException, is reported to
-			// the caller, as RGSUException.
+			// FileNotFoundException, caught ahead of its parent IOException, gets its own
+			// RGSUException message.
 			throw new RGSUException("Invalid Structure Validation Error Directory ");  
 
 		}
 
 		catch(IOException ex1)
 		{
-			// Any other IO error is printed and the method returns as if it succeeded.
+			// Any other IO error closes the writer and reaches the caller as RGSUException.
 			ex1.printStackTrace();
 			try{buf.close();}catch(Exception exp){}
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 	
 	}

@@ -203,9 +203,9 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 		}
 		catch (IOException e)
 		{
-			// Other write failures are only logged, so the method returns normally, possibly
-			// leaving a partial file.
+			// Other write failures are logged and reach the caller as an RGSUException.
 			e.printStackTrace();
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 		finally
 		{
