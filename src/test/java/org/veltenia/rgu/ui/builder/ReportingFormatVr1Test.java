@@ -265,6 +265,7 @@ public class ReportingFormatVr1Test {
 		String[][] cases = {
 				{ "CTR For Banks", "CTR_Bank_Vr1/valid", "CBATRN.txt", "CBAINP.txt", "Transaction File Doesn't Exist\nINP File Doesn't Exist" },
 				{ "CTR For Insurance", "CTR_Insurance_Vr1/valid", "CBACTL.txt", "CBALPE.txt", "Control File Doesn't Exist\nLPE File Doesn't Exist" },
+				{ "CTR For Insurance", "CTR_Insurance_Vr1/valid", "CBAACC.txt", "CBAINP.txt", "Account File Doesn't Exist\nINP File Doesn't Exist" },
 				{ "CTR For Intermediaries", "CTR_Intermediaries_Vr1/valid", "CINBRC.txt", "CINACC.txt", "Branch File Doesn't Exist\nAccount File Doesn't Exist" },
 				{ "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CAPTRN.txt", "CAPPIN.txt", "Transaction File Doesn't Exist\nInstrument File Doesn't Exist" },
 				{ "STR For Banks", "STR_Bank_Vr1/valid", "SBACTL.txt", "SBAACC.txt", "Control File Doesn't Exist\nAccount File Doesn't Exist" },

@@ -2,7 +2,8 @@
  * The version 1.0 import chain below the screens, joined as ReportingFormatVr1 and MapDataFile join
  * it: PreImportValidationFactory (validate, then SaveVoToHashMap) -> ValidationFactory's key and
  * structure validators -> XMLCreationFactory -> FlatToXML. Covers the structure error file of each
- * format's one-mistake set and the report_size split of the writers that split.
+ * format's one-mistake set, the text of a CCR key error and the report_size split of the writers
+ * that split.
  */
 package org.veltenia.rgu.ui.factory;
 
@@ -12,7 +13,9 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -23,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.veltenia.rgu.SwingDriver;
+import org.veltenia.rgu.common.error.ErrorRecordVO;
 import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.vo.ui.BatchNumberVO;
 import org.veltenia.rgu.vo.ui.ImportFileDetailsVO;
@@ -79,6 +83,29 @@ public class PreImportValidationFactoryVr1Test {
 			String report = new String(Files.readAllBytes(written[0].toPath()), "ISO-8859-1");
 			assertTrue(report, report.matches("(?s).*\nTransaction *\\|2 *\\|" + Pattern.quote(c[4]) + " *\\|" + c[5] + " *\\s*"));
 		}
+	}
+
+	/** Key validation of a 1.0 CCR branch row whose branch reference is blank: the error carries the message, not its key. */
+	@Test
+	public void ccrBranchWithoutReferenceIsReportedWithTheMessage() throws Exception {
+		File in = tmp.newFolder();
+		for (File f : SwingDriver.sample("CCR_Bank_Vr1/valid").listFiles()) {
+			byte[] b = Files.readAllBytes(f.toPath());
+			if (f.getName().equals("CCRBRC.txt")) {
+				Arrays.fill(b, 89, 101, (byte) ' ');
+			}
+			Files.write(new File(in, f.getName()).toPath(), b);
+		}
+		ImportFileDetailsVO vo = new ImportFileDetailsVO();
+		vo.setLocationDirectory(in.getPath());
+		ImportValidationFactoryVO pair = new PreImportValidationFactory().getPreImportValidationOptions("CCR_Vr1", "1.0", "CCRBANK");
+		assertEquals(Arrays.asList(), pair.getPreImportValidation().validate(vo));
+		pair.getBean2DataMapConverter().SaveVoToHashMap(vo);
+		List<String> texts = new ArrayList<String>();
+		for (Object e : new ValidationFactory().getPrimaryKeyValidator("CCR_Vr1", "1.0", "CCRBANK").validatePreSchemaRules(vo.getHashMap(), null)) {
+			texts.add(((ErrorRecordVO) e).getErrorText());
+		}
+		assertTrue(texts.toString(), texts.contains("Branch reference number should be present"));
 	}
 
 	@Test
