@@ -55,7 +55,7 @@ public class TransactionBasedBatchVO {
 	private String poDesignation="";
 
 	@NotBlank(message = "Value should be present")
-	@Size(max = 80, message="Length should not be greater than 225 characters")
+	@Size(max = 225, message="Length should not be greater than 225 characters")
 	private String address="";
 
 	/**
