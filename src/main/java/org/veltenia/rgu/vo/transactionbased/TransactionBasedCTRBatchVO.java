@@ -108,8 +108,8 @@ public class TransactionBasedCTRBatchVO {
 
 	@NotBlank(message = "Value should be present")
 	@Size(max = 4, message="Length should be 4 characters")
-	@Pattern(regexp = "2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
-			 message="value should be in between 2005 to 2020.")
+	@Pattern(regexp = "200[5-9]|20[1-9][0-9]",
+			 message="value should be in between 2005 to 2099.")
 	private String yearOfReport="";
 
 	/**

@@ -2,8 +2,8 @@
  * Holds one account row of a CTR bank report as strings, with Bean Validation constraints that a
  * validator checks when it runs over the object. Setters pass each value through
  * CleanData.removeNonAscaii before storing it, so the constraints apply to that result, and
- * getters return the fields unchanged. The report month and year are limited to fixed lists, the
- * opening date to eight digits, and the turnover totals to digits or empty.
+ * getters return the fields unchanged. The report month is limited to a fixed list, the year to
+ * 2005 to 2099, the opening date to eight digits, and the turnover totals to digits or empty.
  */
 package org.veltenia.rgu.vo.ctr.bank;
 
@@ -26,11 +26,10 @@ public class CTRBankAccountVOVr1 {
 	private String monthOfReport;
 	
 	/**
-	 * Only the sixteen listed years match, so "2004" and "2021" both fail with this message.
-	 * Changing the accepted range means editing the list itself.
+	 * Only the years 2005 to 2099 match, so "2004" and "05" both fail with this message.
 	 */
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",message = "value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",message = "value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	
 	/**

@@ -25,10 +25,10 @@ public class CTRBankBranchVOVr1 {
 	private String monthOfReport;
 	
 	/**
-	 * Only the listed years from 2005 to 2020 match, and any other year fails.
+	 * Only the years from 2005 to 2099 match, and any other year fails.
 	 */
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",message = "value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",message = "value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	
 	/**
@@ -208,8 +208,8 @@ public class CTRBankBranchVOVr1 {
 	}
 
 	/**
-	 * The year list is matched against the stored value, so any surrounding character that
-	 * CleanData.removeNonAscaii keeps makes an otherwise listed year such as "2015" fail.
+	 * The year pattern is matched against the stored value, so any surrounding character that
+	 * CleanData.removeNonAscaii keeps makes an otherwise accepted year such as "2015" fail.
 	 */
 	public void setYrOfReport(String yrOfReport) {
 		this.yrOfReport = CleanData.removeNonAscaii(yrOfReport);

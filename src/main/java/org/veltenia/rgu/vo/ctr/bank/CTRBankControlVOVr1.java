@@ -39,11 +39,11 @@ public class CTRBankControlVOVr1 {
 	private String monthOfReport;
 	
 	/**
-	 * Only the sixteen listed four-digit years match; "2021" or "05" fail even though they are
-	 * numeric, so accepting another year means adding it to this alternation.
+	 * Only the four-digit years 2005 to 2099 match; "2004" or "05" fail even though they are
+	 * numeric.
 	 */
 	@NotBlank(message="Value should be present")
-	@Pattern(regexp = "2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020", message="value should be in between 2005 to 2020.")
+	@Pattern(regexp = "200[5-9]|20[1-9][0-9]", message="value should be in between 2005 to 2099.")
 	private String yearOfReport;
 	
 	/**
@@ -221,7 +221,7 @@ public class CTRBankControlVOVr1 {
 	 * @param yearOfReport the yearOfReport to set
 	 */
 	public void setYearOfReport(String yearOfReport) {
-		// As with the month, the year alternation applies to the processed string stored here.
+		// As with the month, the year pattern applies to the processed string stored here.
 		this.yearOfReport = CleanData.removeNonAscaii(yearOfReport);
 	}
 

@@ -32,8 +32,8 @@ public class CTRBankLegalPersonVOVr1 {
 	//sl.no 3
 	//Format: YYYY :: NOT NULL. 
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
-	message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",
+	message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 
 	
@@ -192,8 +192,8 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	/**
-	 * Only the sixteen listed years pass, so "2004" and "2021" both fail the pattern even though
-	 * they are four-digit years.
+	 * Only the years 2005 to 2099 pass, so "2004" fails the pattern even though it is a
+	 * four-digit year.
 	 */
 	public void setYrOfReport(String yrOfReport) {
 		String value=CleanData.removeNonAscaii(yrOfReport);

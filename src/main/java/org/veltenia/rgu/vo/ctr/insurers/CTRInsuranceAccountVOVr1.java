@@ -27,8 +27,8 @@ public class CTRInsuranceAccountVOVr1 {
 	//sl.no 3
 	//Format: YYYY :: NOT NULL. 
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
-	message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",
+	message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 
 	
@@ -98,7 +98,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	/**
-	 * The year must be one of the listed values from 2005 to 2020, so a report dated 2021 fails
+	 * The year must be one of the values from 2005 to 2099, so a report dated 2004 fails
 	 * validation.
 	 */
 	public void setYrOfReport(String yrOfReport) {

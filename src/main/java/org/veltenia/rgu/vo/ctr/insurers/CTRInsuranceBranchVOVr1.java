@@ -34,8 +34,8 @@ public class CTRInsuranceBranchVOVr1 {
 	//sl.no 3
 	//Format: YYYY :: NOT NULL. 
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",
-	message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",
+	message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	
 	
@@ -261,7 +261,7 @@ public class CTRInsuranceBranchVOVr1 {
 	/**
 	 * The month and year accessors come last, although their fields are declared second and third.
 	 * The constraints are the same as in the other row types: two-digit months 01 to 12 and years
-	 * 2005 to 2020.
+	 * 2005 to 2099.
 	 */
 	public void setMonthOfReport(String monthOfReport) {
 		String value=CleanData.removeNonAscaii(monthOfReport);

@@ -3,8 +3,8 @@
  * back through getters. Each setter passes its argument through CleanData.removeNonAscaii and
  * stores the returned value, so getters and validation both see that value and never the raw
  * input. The Bean Validation annotations sit on the fields, so a validator run after population
- * checks the stored values: required fields, numeric serials, a two-digit month, a year from a
- * fixed list, and a fixed-length identifier. The remaining fields, including all the count fields,
+ * checks the stored values: required fields, numeric serials, a two-digit month, a year from 2005
+ * to 2099, and a fixed-length identifier. The remaining fields, including all the count fields,
  * carry no constraint and accept any text.
  */
 package org.veltenia.rgu.vo.ctr.insurers;
@@ -33,11 +33,10 @@ public class CTRInsuranceControlVOVr1 {
 	private String monthOfReport;
 
 	/**
-	 * The year must equal one of the listed alternatives exactly, so "2021" or "05" fails.
-	 * Widening the range means adding alternatives to this list.
+	 * The year must be a whole four-digit year from 2005 to 2099, so "2004" or "05" fails.
 	 */
 	@NotBlank(message = "Value should be present")
-	@Pattern(regexp = "2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020", message = "value should be in between 2005 to 2020.")
+	@Pattern(regexp = "200[5-9]|20[1-9][0-9]", message = "value should be in between 2005 to 2099.")
 	private String yearOfReport;
 
 	@NotBlank(message = "Value should be present")

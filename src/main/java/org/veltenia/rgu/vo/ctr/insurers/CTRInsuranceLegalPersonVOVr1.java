@@ -23,11 +23,10 @@ public class CTRInsuranceLegalPersonVOVr1 {
 	@Pattern(regexp="01|02|03|04|05|06|07|08|09|10|11|12",message="Value should be in between 01 to 12.") 
 	private String monthOfReport;
 	/**
-	 * Only the listed years match, so "2021" fails; to allow a later year, add it to this
-	 * alternation.
+	 * Only the years 2005 to 2099 match, so "2004" fails.
 	 */
 	@NotBlank(message="Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	@NotBlank(message="Value should be present")
 	@Pattern(regexp="[0-9]+|",message="Value should be numeric")

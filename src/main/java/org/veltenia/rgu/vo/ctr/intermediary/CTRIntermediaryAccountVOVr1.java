@@ -1,7 +1,7 @@
 /*
  * Holds one intermediary account record of a monthly report as string fields, with Bean Validation
  * annotations for required fields and formats. Report month and year accept only "01" to "12" and
- * the listed years 2005 to 2020. Every setter stores CleanData.removeNonAscaii of its argument, so
+ * the years 2005 to 2099. Every setter stores CleanData.removeNonAscaii of its argument, so
  * a validator run after population checks the stored values. The turnover fields are optional, but
  * when given they must be digits only.
  */
@@ -19,7 +19,7 @@ public class CTRIntermediaryAccountVOVr1 {
 	@Pattern(regexp="01|02|03|04|05|06|07|08|09|10|11|12",message="Value should be in between 01 to 12.") 
 	private String monthOfReport;
 	@NotBlank(message="Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020",message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]",message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	@NotBlank(message="Value should be present")
 	@Pattern(regexp="[0-9]+|",message="Value should numeric")

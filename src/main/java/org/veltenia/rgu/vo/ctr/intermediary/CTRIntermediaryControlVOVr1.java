@@ -38,11 +38,11 @@ public class CTRIntermediaryControlVOVr1 {
 	private String monthOfReport;
 	
 	/**
-	 * The accepted years are a fixed list, so "2021" fails. Accepting later years means adding
-	 * them to this regex, and to the matching regex in CTRIntermediaryIndividualVOVr1.
+	 * The accepted years are 2005 to 2099, so "2004" fails. Changing them means changing this
+	 * regex and the matching regex in CTRIntermediaryIndividualVOVr1.
 	 */
 	@NotBlank(message="Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020", message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]", message="value should be in between 2005 to 2099.")
 	private String yearOfReport;
 	
 	/**

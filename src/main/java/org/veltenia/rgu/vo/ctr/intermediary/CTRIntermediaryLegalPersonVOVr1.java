@@ -96,11 +96,11 @@ private String recordType;
 	private String monthOfReport;
 	
 	/**
-	 * The pattern accepts only the listed four-digit years, 2005 through 2020 inclusive, so 2021
-	 * or 05 fail.
+	 * The pattern accepts only the four-digit years 2005 through 2099 inclusive, so 2004 or 05
+	 * fail.
 	 */
 	@NotBlank(message="Value should be present")
-	@Pattern(regexp="2005|2006|2007|2008|2009|2010|2011|2012|2013|2014|2015|2016|2017|2018|2019|2020", message="value should be in between 2005 to 2020.")
+	@Pattern(regexp="200[5-9]|20[1-9][0-9]", message="value should be in between 2005 to 2099.")
 	private String yrOfReport;
 	
 	@NotBlank(message="Value should be present")
