@@ -269,6 +269,34 @@ public class ReportingFormatTest {
 		return dir;
 	}
 
+	/** A batch file of the current year whose principal officer address fills its 225 characters raises no structure error. */
+	@Test
+	public void aBatchOfTheCurrentYearWithAFullAddressRaisesNoStructureError() throws Exception {
+		String[][] cases = { { "Account Based", "Cash Transaction Report", "Account_Based_v2/valid", "ARFBAT.txt", "CTR" },
+				{ "Account Based", "Suspicion Transaction Report", "Account_Based_v2/valid", "ARFBAT.txt", "STR" },
+				{ "Transaction Based", "Cash Transaction Report", "Transaction_Based_v2/valid", "TRFBAT.txt", "CTR" },
+				{ "Transaction Based", "Suspicion Transaction Report", "Transaction_Based_v2/valid", "TRFBAT.txt", "STR" },
+				{ "CCR Based", null, "CCR_Based_v2/valid", "CRFBAT.txt", "CCR" } };
+		String address = new String(new char[225]).replace('\0', 'A');
+		for (String[] c : cases) {
+			File data = withBatch(c[2], c[3], c[4], "00000001");
+			File batch = new File(data, c[3]);
+			String text = new String(Files.readAllBytes(batch.toPath()), StandardCharsets.ISO_8859_1);
+			text = text.substring(0, 277) + address + text.substring(502, 726) + "2026" + text.substring(730);
+			Files.write(batch.toPath(), text.getBytes(StandardCharsets.ISO_8859_1));
+			choose(c[0], c[1], data);
+			keyValidation(tmp.newFolder());
+			File strDir = tmp.newFolder();
+			structuralValidation(strDir);
+			// the account based sample's reports lack the STR fields, so only the batch file is checked
+			for (File e : strDir.listFiles()) {
+				String report = new String(Files.readAllBytes(e.toPath()), StandardCharsets.ISO_8859_1);
+				assertFalse(c[0] + " " + c[4] + "\n" + report, report.contains("\nBatch "));
+			}
+			click(button(MapDataFile.BackButtonListener.class));
+		}
+	}
+
 	@Test
 	public void reportTypeAndBatchNumberGoIntoTheFileNamesSplitAtTheReportsPerBatch() throws Exception {
 		SwingDriver.settings("", "", "1");

@@ -259,6 +259,29 @@ public class ReportingFormatVr1Test {
 		}
 	}
 
+	/** 1.0 CTR files of the current year: both validations clean, and the XML written. */
+	@Test
+	public void ctrFilesOfTheCurrentYear() throws Exception {
+		String[][] cases = { { "CTR For Banks", "CTR_Bank_Vr1/valid", "CTR_ARF_BASMP00001_00000001.xml" },
+				{ "CTR For Insurance", "CTR_Insurance_Vr1/valid", "CTR_ARF_FISMP00001_00000001.xml" },
+				{ "CTR For Intermediaries", "CTR_Intermediaries_Vr1/valid", "CTR_ARF_INSMP00001_00000001.xml" } };
+		for (String[] c : cases) {
+			File in = tmp.newFolder();
+			for (File f : sample(c[1]).listFiles()) {
+				String text = new String(Files.readAllBytes(f.toPath()), "ISO-8859-1");
+				// the year of report: at 16 in the control file, at 5 in the other files but the transaction file
+				int at = f.getName().contains("CTL") ? 16 : f.getName().contains("TRN") ? -1 : 5;
+				if (at >= 0) {
+					text = text.replaceAll("(?m)^(.{" + at + "})2015", "$12026");
+				}
+				Files.write(new File(in, f.getName()).toPath(), text.getBytes("ISO-8859-1"));
+			}
+			job(c[0], in, c[2]);
+			click(button("SavingXmlUI$BackButtonListener"));
+			click(button("MapDataFile$BackButtonListener"));
+		}
+	}
+
 	/** Next on the format screen: each format's pre-import check names every missing file in one dialog. */
 	@Test
 	public void missingFilesAreNamedInOneDialogAndTheScreenStays() throws Exception {
