@@ -207,6 +207,21 @@ public class XMLDisplayerTest {
 	}
 
 	@Test
+	public void saveAsOntoAnExistingFileAndAFailedSave() throws Exception {
+		// J18: choosing an existing .xml file writes that file
+		File file = write("CCR_CRF_old.xml", "<Batch/>");
+		SwingDriver.answer(file);
+		tool("Save As");
+		assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("<ReportType>CCR</ReportType>"));
+		assertFalse(new File(file.getPath() + ".xml").exists());
+
+		// a file that cannot be written is reported
+		SwingDriver.answer(new File(file, "CCR_CRF_saved"));
+		tool("Save As");
+		assertEquals("Error saving file", SwingDriver.lastMessage());
+	}
+
+	@Test
 	public void copyPasteDragAndDropExpandAndCollapse() throws Exception {
 		// J19: a Report copied onto Batch lands after the last Report
 		select(tree, node(tree, "Report"));
@@ -215,24 +230,19 @@ public class XMLDisplayerTest {
 		tool("Paste Node");
 		assertEquals(8, root(tree).getChildCount());
 		assertEquals(dump(node(tree, "Report")), dump(root(tree).getLastChild()));
+		// the same copy pastes again
+		select(tree, root(tree));
+		tool("Paste Node");
+		assertEquals(9, root(tree).getChildCount());
+		assertEquals(dump(node(tree, "Report")), dump(root(tree).getLastChild()));
 
 		// BatchDetails dragged with the mouse onto its parent Batch becomes its first child
-		TreePath from = select(tree, node(tree, "BatchDetails"));
-		Robot robot = new Robot();
-		robot.setAutoDelay(30);
-		Point a = rowCentre(from);
-		Point b = rowCentre(new TreePath(root(tree)));
-		robot.mouseMove(a.x, a.y);
-		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-		for (int i = 1; i <= 10; i++) {
-			robot.mouseMove(a.x + (b.x - a.x) * i / 10, a.y + (b.y - a.y) * i / 10);
-		}
-		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-		for (int i = 0; i < 50 && !"BatchDetails".equals(root(tree).getFirstChild().toString()); i++) {
-			Thread.sleep(100);
-		}
-		robot.waitForIdle();
+		drag(select(tree, node(tree, "BatchDetails")), new TreePath(root(tree)));
 		assertEquals("BatchDetails", root(tree).getFirstChild().toString());
+
+		// a Report's child dragged up past the Report onto BatchDetails becomes its last child
+		drag(select(tree, node(tree, "Report", "OriginalReportSerialNum")), select(tree, node(tree, "BatchDetails")));
+		assertEquals("OriginalReportSerialNum", node(tree, "BatchDetails").getLastChild().toString());
 
 		// Expand opens the whole subtree of the selected node, Collapse closes it again
 		TreePath report = select(tree, node(tree, "Report"));
@@ -271,6 +281,10 @@ public class XMLDisplayerTest {
 		tool("Add New XML Element");
 		assertEquals("Invalid XML name", SwingDriver.lastMessage());
 		assertEquals(children, node(tree, "Report", "Branch").getChildCount());
+		// so is a name with a colon, which the saved file could not hold
+		SwingDriver.answer("ns:Note");
+		tool("Add New XML Element");
+		assertEquals(children, node(tree, "Report", "Branch").getChildCount());
 
 		// a value (leaf) is not deleted
 		TreePath leaf = select(tree, (DefaultMutableTreeNode) node(tree, "ReportType").getFirstChild());
@@ -288,6 +302,25 @@ public class XMLDisplayerTest {
 		tool("Search Report Node on the basis of Report Serial Number");
 		assertEquals("Report node of report serial number 99 does not exist.", SwingDriver.lastMessage());
 		assertEquals(leaf, tree.getSelectionPath());
+	}
+
+	/** Drags the row of one path onto the row of the other with the mouse, and waits for the drop. */
+	private void drag(TreePath from, TreePath to) throws Exception {
+		Robot robot = new Robot();
+		robot.setAutoDelay(30);
+		Point a = rowCentre(from);
+		Point b = rowCentre(to);
+		robot.mouseMove(a.x, a.y);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		for (int i = 1; i <= 10; i++) {
+			robot.mouseMove(a.x + (b.x - a.x) * i / 10, a.y + (b.y - a.y) * i / 10);
+		}
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		TreeNode moved = (TreeNode) from.getLastPathComponent();
+		for (int i = 0; i < 50 && moved.getParent() != to.getLastPathComponent(); i++) {
+			Thread.sleep(100);
+		}
+		robot.waitForIdle();
 	}
 
 	private Point rowCentre(TreePath path) {
