@@ -1064,8 +1064,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 
 	/**
 	 * Path of the last opened or saved grid file. While it is null, a plain Save asks for a
-	 * location. Paths chosen in Save As get .ser appended, while paths chosen in Open are kept
-	 * exactly as picked.
+	 * location. Paths chosen in Save As get .ser appended unless they end with it, while paths
+	 * chosen in Open are kept exactly as picked.
 	 */
 	String saveLocation = null;
 
@@ -1519,7 +1519,8 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				// next plain Save overwrites that file. When no prompt was shown, the field is
 				// empty and the existing saveLocation is used as it is.
 				if ((jtextF.getText() != null) && (!jtextF.getText().equalsIgnoreCase(""))) {
-					saveLocation = jtextF.getText().concat(".").concat("ser");
+					saveLocation = jtextF.getText().toLowerCase().endsWith(".ser") ? jtextF.getText()
+							: jtextF.getText().concat(".").concat("ser");
 				}
 				aFOS = new FileOutputStream(saveLocation);					    		
 				aOOS = new ObjectOutputStream(aFOS);

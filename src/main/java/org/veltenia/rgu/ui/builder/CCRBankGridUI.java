@@ -2283,9 +2283,9 @@ public class CCRBankGridUI extends GridFrameBuilder
 		 * Writes the data vectors of the four grids to a file as one serialized HashMap under the
 		 * grid keys. "SaveAs" always asks for a path; any other command asks only while no path is
 		 * known, and otherwise overwrites saveLocation. A cancelled or empty choice returns
-		 * without writing. A chosen path gets ".ser" appended, so "reports/may" becomes
-		 * "reports/may.ser" and "may.ser" becomes "may.ser.ser"; a reused path is written as it
-		 * stands.
+		 * without writing. A chosen path gets ".ser" appended unless it ends with it, so
+		 * "reports/may" becomes "reports/may.ser" and "may.ser" stays "may.ser"; a reused path is
+		 * written as it stands.
 		 */
 		public void doIt(String action)
 		{
@@ -2325,8 +2325,8 @@ public class CCRBankGridUI extends GridFrameBuilder
 				if ((saveLocation.getText() != null)
 				        && (!saveLocation.getText().equalsIgnoreCase("")))
 				{
-					CCRBankGridUI.this.saveLocation = saveLocation.getText().concat(".").concat(
-					                                                                            "ser");
+					CCRBankGridUI.this.saveLocation = saveLocation.getText().toLowerCase().endsWith(".ser")
+					        ? saveLocation.getText() : saveLocation.getText().concat(".").concat("ser");
 
 				}
 

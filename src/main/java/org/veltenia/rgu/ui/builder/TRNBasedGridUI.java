@@ -2456,7 +2456,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 	 /**
 	  * Writes the data vectors of the seven models to a file as one serialized HashMap keyed by
 	  * record code, the format that loadingData and Open read back. A chosen path gets ".ser"
-	  * appended: choosing "report" writes "report.ser", and choosing "a.ser" writes "a.ser.ser".
+	  * appended unless it ends with it: choosing "report" writes "report.ser", and choosing "a.ser"
+	  * writes "a.ser".
 	  * Cancelling leaves the text empty and ends without writing.
 	  */
 	 public  class SaveActionListener  implements ActionListener,KeyListener{
@@ -2503,8 +2504,8 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					// one, including a path set by Open, which gets no ".ser" added.
 					if((textField.getText()!=null) && !(textField.getText().equalsIgnoreCase("")))
 					{
-						saveLocation = (textField.getText()).concat(
-								"."+"ser");
+						saveLocation = textField.getText().toLowerCase().endsWith(".ser") ? textField.getText()
+								: (textField.getText()).concat("."+"ser");
 					}
 					fileOutput = new FileOutputStream(saveLocation);
 					objectOutput = new ObjectOutputStream(fileOutput);
