@@ -11,6 +11,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -709,20 +710,20 @@ public class PreSchemaValidationSTRBank implements PreSchemaValidation {
 				objSTRBankAccountVOVr1 = (STRBankAccountVOVr1) alSBAAccList
 						.get(iCount);
 				// Putting primary key of account file to HashSet
-				hsBRNAndAccNum.add(objSTRBankAccountVOVr1.getBranchRefNum()
-						.trim() + objSTRBankAccountVOVr1.getAccountNum().trim());
+				hsBRNAndAccNum.add(Arrays.asList(objSTRBankAccountVOVr1.getBranchRefNum()
+						.trim(), objSTRBankAccountVOVr1.getAccountNum().trim()));
 			}
-			// For example, with account keys "B011001" and "B011002", a transaction for branch
-			// "B01" and account "1003" is reported, while one for "1002" is not.
+			// For example, with account keys ("B01", "1001") and ("B01", "1002"), a transaction
+			// for branch "B01" and account "1003" is reported, while one for "1002" is not.
 			for (int iCount = 0; iCount < alSBATRNList.size(); iCount++) {
 				objSTRBankTransactionVOVr1 = (STRBankTransactionVOVr1) alSBATRNList
 						.get(iCount);
 				// Checking the primary key of account file with foreign of
 				// transaction file
 				if (!hsBRNAndAccNum
-						.contains(objSTRBankTransactionVOVr1.getBranchRefNum()
-								.trim() + objSTRBankTransactionVOVr1
-								.getAccountNum().trim())) {
+						.contains(Arrays.asList(objSTRBankTransactionVOVr1.getBranchRefNum()
+								.trim(), objSTRBankTransactionVOVr1
+								.getAccountNum().trim()))) {
 
 					// Column and file labels come from the caller, "Foreign Key" and
 					// "Transaction", and the line is the transaction's own line number.
@@ -782,22 +783,22 @@ public class PreSchemaValidationSTRBank implements PreSchemaValidation {
 						.get(iCount);
 				// Putting primary key of account file to HashSet
 				hsPrimaryKeyAccount
-						.add(objSTRBankAccountVOVr1.getBranchRefNum().trim() + objSTRBankAccountVOVr1
-								.getAccountNum().trim());
+						.add(Arrays.asList(objSTRBankAccountVOVr1.getBranchRefNum().trim(), objSTRBankAccountVOVr1
+								.getAccountNum().trim()));
 			}
 
 			// Checking the foreign key of individual file against the
 			// primary key of account file
 			for (int iCount = 0; iCount < alSBAINPList.size(); iCount++) {
 
-				// The individual's key is built with the same trim-and-concatenate rule, so
-				// spacing differences around either field do not cause a mismatch.
+				// The individual's key is built with the same trim-and-pair rule, so spacing
+				// differences around either field do not cause a mismatch.
 				objSTRBankIndividualVOVr1 = (STRBankIndividualVOVr1) alSBAINPList
 						.get(iCount);
 				if (!hsPrimaryKeyAccount
-						.contains(objSTRBankIndividualVOVr1.getBranchRefNum()
-								.trim() + objSTRBankIndividualVOVr1
-								.getAccountNum().trim())) {
+						.contains(Arrays.asList(objSTRBankIndividualVOVr1.getBranchRefNum()
+								.trim(), objSTRBankIndividualVOVr1
+								.getAccountNum().trim()))) {
 
 					// Each individual without a matching account yields one error carrying the
 					// individual's line number.
@@ -858,9 +859,9 @@ public class PreSchemaValidationSTRBank implements PreSchemaValidation {
 						.get(iCount);
 				// Putting primary key of account file to HashSet
 				hsPrimaryKeyAccount
-						.add(objSTRBankAccountVOVr1.getBranchRefNum()
-								.trim() + objSTRBankAccountVOVr1
-								.getAccountNum().trim());
+						.add(Arrays.asList(objSTRBankAccountVOVr1.getBranchRefNum()
+								.trim(), objSTRBankAccountVOVr1
+								.getAccountNum().trim()));
 			}
 			/*
 			 * Checking the foreign key of legal person file against the
@@ -873,9 +874,9 @@ public class PreSchemaValidationSTRBank implements PreSchemaValidation {
 				objSTRBankLegalPersonVOVr1 = (STRBankLegalPersonVOVr1) alSBALPEList
 						.get(iCount);
 				if (!hsPrimaryKeyAccount
-						.contains(objSTRBankLegalPersonVOVr1.getBranchRefNum()
-								.trim() + objSTRBankLegalPersonVOVr1
-								.getAccountNum().trim())) {
+						.contains(Arrays.asList(objSTRBankLegalPersonVOVr1.getBranchRefNum()
+								.trim(), objSTRBankLegalPersonVOVr1
+								.getAccountNum().trim()))) {
 
 					// One error is produced per unmatched legal person row.
 					errorRecordVO = new ErrorRecordVO();
