@@ -12,6 +12,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -726,7 +727,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 				STRIntermediaryAccountVOVr1 objSTRIntAccountVOVr1 = (STRIntermediaryAccountVOVr1) arrSTRIntAccountVOVr1.get(iAccCount);
 
-				objAccountBRNAndAccNumSet.add(objSTRIntAccountVOVr1.getBranchRefNum().trim() + objSTRIntAccountVOVr1.getAccountNum().trim());
+				objAccountBRNAndAccNumSet.add(Arrays.asList(objSTRIntAccountVOVr1.getBranchRefNum().trim(), objSTRIntAccountVOVr1.getAccountNum().trim()));
 			}
 			
 			// Second pass: each transaction whose trimmed BRN plus account number is missing from
@@ -737,7 +738,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 				STRIntermediaryTransactionVOVr1 objSTRIntTransactionVOVr1 = (STRIntermediaryTransactionVOVr1) arrSTRIntTransactionVOVr1.get(iTrxnCount);
 				// A match needs no action, so the if-branch is empty and only the else branch
 				// records anything.
-				if (objAccountBRNAndAccNumSet.contains(objSTRIntTransactionVOVr1.getBranchRefNum().trim() + objSTRIntTransactionVOVr1.getAccountNum().trim())) {
+				if (objAccountBRNAndAccNumSet.contains(Arrays.asList(objSTRIntTransactionVOVr1.getBranchRefNum().trim(), objSTRIntTransactionVOVr1.getAccountNum().trim()))) {
 				} else {
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					objErrorRecordVO.setErrorColumn(errorColumn);
@@ -790,7 +791,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 				STRIntermediaryAccountVOVr1 objSTRIntAccountVOVr1 = (STRIntermediaryAccountVOVr1) arrSTRIntAccountVOVr1.get(iAccCount);
 
-				objAccountBRNAndAccNumSet.add(objSTRIntAccountVOVr1.getBranchRefNum().trim() + objSTRIntAccountVOVr1.getAccountNum().trim());
+				objAccountBRNAndAccNumSet.add(Arrays.asList(objSTRIntAccountVOVr1.getBranchRefNum().trim(), objSTRIntAccountVOVr1.getAccountNum().trim()));
 			}
 			for (int iINDRealCount = 0; iINDRealCount < arrSTRIntIndividualVOVr1.size(); iINDRealCount++) {
 				STRIntermediaryIndividualVOVr1 objSTRIntIndividualVOVr1 = (STRIntermediaryIndividualVOVr1) arrSTRIntIndividualVOVr1
@@ -798,7 +799,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 				// Example: an individual with BRN "01" and account "777" passes only if some
 				// account row trims to "01" and "777"; otherwise it is reported at the
 				// individual's line.
-				if (objAccountBRNAndAccNumSet.contains(objSTRIntIndividualVOVr1.getBranchRefNum().trim() + objSTRIntIndividualVOVr1.getAccountNum().trim())) {
+				if (objAccountBRNAndAccNumSet.contains(Arrays.asList(objSTRIntIndividualVOVr1.getBranchRefNum().trim(), objSTRIntIndividualVOVr1.getAccountNum().trim()))) {
 				} else {
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					objErrorRecordVO.setErrorColumn(errorColumn);
@@ -852,7 +853,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 				STRIntermediaryAccountVOVr1 objSTRIntAccountVOVr1 = (STRIntermediaryAccountVOVr1) arrSTRIntAccountVOVr1.get(iAccCount);
 
-				objAccountBRNAndAccNumSet.add(objSTRIntAccountVOVr1.getBranchRefNum().trim() + objSTRIntAccountVOVr1.getAccountNum().trim());
+				objAccountBRNAndAccNumSet.add(Arrays.asList(objSTRIntAccountVOVr1.getBranchRefNum().trim(), objSTRIntAccountVOVr1.getAccountNum().trim()));
 			}
 
 			for (int iLPECount = 0; iLPECount < arrSTRIntLegalPersonVOVr1.size(); iLPECount++) {
@@ -861,7 +862,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 				// Each legal person row must match an account on trimmed BRN plus account number;
 				// a legal person with no matching account is reported at its own line.
-				if (objAccountBRNAndAccNumSet.contains(objSTRIntLegalPersonVOVr1.getBranchRefNum().trim() + objSTRIntLegalPersonVOVr1.getAccountNum().trim())) {
+				if (objAccountBRNAndAccNumSet.contains(Arrays.asList(objSTRIntLegalPersonVOVr1.getBranchRefNum().trim(), objSTRIntLegalPersonVOVr1.getAccountNum().trim()))) {
 				} else {
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					objErrorRecordVO.setErrorColumn(errorColumn);
