@@ -12,6 +12,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -885,8 +886,8 @@ public class PreSchemaValidationTransactionBased implements PreSchemaValidation{
 	private HashSet validateRptSrNumAndIssInstRefNumOfPINInTrn(ArrayList transactions,ArrayList pins,String fileName){
 		// Builds a three-part key for every transaction from its report serial number, issuing
 		// institution reference number and payment instrument number, then requires each
-		// instrument row's own three-part key to be among them. All six parts are trimmed before
-		// concatenation.
+		// instrument row's own three-part key to be among them. All six parts are trimmed and kept
+		// apart in the key.
 		logger.debug("validateRptSrNumAndIssInstRefNumOfPINInTrn method called.");
 		HashSet transactionKeys = new HashSet();
 		HashSet pinKeys = new HashSet();
@@ -897,16 +898,16 @@ public class PreSchemaValidationTransactionBased implements PreSchemaValidation{
 				TransactionBasedTransactionVO vo = (TransactionBasedTransactionVO)transactions.get(i);		 
 				// A null part on any transaction aborts the check before any instrument is
 				// examined, so no errors are returned.
-				transactionKeys.add(vo.getReportSerialNum().trim() + vo.getInstruIssueInstitutionRefNum().trim() + vo.getPaymentInstrumentNum().trim());
+				transactionKeys.add(Arrays.asList(vo.getReportSerialNum().trim(), vo.getInstruIssueInstitutionRefNum().trim(), vo.getPaymentInstrumentNum().trim()));
 			}
 
 			for (int i = 0; i < pins.size(); i++) {
 				TransactionBasedPINVO pinvo = (TransactionBasedPINVO)pins.get(i);
 				pinKeys.add(pinvo.getRptSerialNum().trim() + pinvo.getIssueInstitutionRefNum().trim() + pinvo.getInstrumentRefNumber().trim());
 				// Example: a transaction with serial R1, institution I1 and instrument P1 gives
-				// the key R1I1P1. An instrument row R1, I1, P2 is flagged, while R1, I1, P1
+				// the key (R1, I1, P1). An instrument row R1, I1, P2 is flagged, while R1, I1, P1
 				// passes.
-				if(!transactionKeys.contains(pinvo.getRptSerialNum().trim() + pinvo.getIssueInstitutionRefNum().trim() + pinvo.getInstrumentRefNumber().trim())){
+				if(!transactionKeys.contains(Arrays.asList(pinvo.getRptSerialNum().trim(), pinvo.getIssueInstitutionRefNum().trim(), pinvo.getInstrumentRefNumber().trim()))){
 					ErrorRecordVO vo = new ErrorRecordVO();
 					vo.setErrorColumn("Foreign Key");
 					vo.setErrorFile(fileName);
