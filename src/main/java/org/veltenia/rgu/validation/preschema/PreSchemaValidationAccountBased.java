@@ -13,6 +13,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
@@ -287,7 +288,7 @@ public class PreSchemaValidationAccountBased implements PreSchemaValidation {
 			String sFileNameErr) {
 		// Checks that every individual record points at an existing account, where an account is
 		// identified by its trimmed report serial number, branch reference and account number
-		// joined without a separator; e.g. "R1", "B2", "A3" give the key "R1B2A3". Individual
+		// kept as separate parts; e.g. "R1", "B2", "A3" give the key ("R1", "B2", "A3"). Individual
 		// records build the same key from their own three fields, and any key missing from the
 		// account set becomes a Foreign Key error.
 		logger.debug("validateBranchRefNumOfIndividualInAccount method called.");
@@ -299,16 +300,16 @@ public class PreSchemaValidationAccountBased implements PreSchemaValidation {
 			// list.
 			for (int i = 0; i < alAccount.size(); i++) {
 				AccountBasedAccountVO accountObj = (AccountBasedAccountVO) alAccount.get(i);
-				// All three parts are trimmed before joining, so padding in any field does not
-				// keep a key from matching.
-				hsAccount.add(accountObj.getRptSerialNum().trim() + accountObj.getBranchRefNo().trim()
-						+ accountObj.getAccNum().trim());
+				// All three parts are trimmed, so padding in any field does not keep a key from
+				// matching.
+				hsAccount.add(Arrays.asList(accountObj.getRptSerialNum().trim(), accountObj.getBranchRefNo().trim(),
+						accountObj.getAccNum().trim()));
 			}
 
 			for (int i = 0; i < alInp.size(); i++) {
 				AccountBasedIndividualVO individualObj = (AccountBasedIndividualVO) alInp.get(i);
-				if (!hsAccount.contains(individualObj.getRptSerialNum().trim()
-						+ individualObj.getBranchRefNo().trim() + individualObj.getAccNumber().trim())) {
+				if (!hsAccount.contains(Arrays.asList(individualObj.getRptSerialNum().trim(),
+						individualObj.getBranchRefNo().trim(), individualObj.getAccNumber().trim()))) {
 					ErrorRecordVO errorsRecordObj = new ErrorRecordVO();
 					errorsRecordObj.setErrorColumn("Foreign Key");
 					errorsRecordObj.setErrorFile(sFileNameErr);
@@ -341,16 +342,16 @@ public class PreSchemaValidationAccountBased implements PreSchemaValidation {
 		try {
 			for (int i = 0; i < alAccount.size(); i++) {
 				AccountBasedAccountVO accountObj = (AccountBasedAccountVO) alAccount.get(i);
-				hsAccount.add(accountObj.getRptSerialNum().trim() + accountObj.getBranchRefNo().trim()
-						+ accountObj.getAccNum().trim());
+				hsAccount.add(Arrays.asList(accountObj.getRptSerialNum().trim(), accountObj.getBranchRefNo().trim(),
+						accountObj.getAccNum().trim()));
 			}
 
 			// Each unmatched legal person record produces its own error, so several records
 			// pointing at the same missing account each get an error line.
 			for (int i = 0; i < alLegal.size(); i++) {
 				AccountBasedLegalPersonVO legalObj = (AccountBasedLegalPersonVO) alLegal.get(i);
-				if (!hsAccount.contains(legalObj.getRptSerialNum().trim() + legalObj.getBranchRefNo().trim()
-						+ legalObj.getAccNumber().trim())) {
+				if (!hsAccount.contains(Arrays.asList(legalObj.getRptSerialNum().trim(), legalObj.getBranchRefNo().trim(),
+						legalObj.getAccNumber().trim()))) {
 					ErrorRecordVO errorsRecordObj = new ErrorRecordVO();
 					errorsRecordObj.setErrorColumn("Foreign Key");
 					errorsRecordObj.setErrorFile(sFileNameErr);
@@ -377,23 +378,23 @@ public class PreSchemaValidationAccountBased implements PreSchemaValidation {
 	private HashSet validateBranchRefNumOfTransactionInAccount(ArrayList alAccount, ArrayList alTransaction,
 			String sFileNameErr) {
 		// Same composite-key lookup, applied to transaction records: each transaction must carry a
-		// report serial number, branch and account number whose joined key appears on an account
-		// record.
+		// report serial number, branch and account number whose three-part key appears on an
+		// account record.
 		logger.debug("validateBranchRefNumOfTransactionInAccount mthod called.");
 		HashSet hsAccount = new HashSet();
 		HashSet /* <ErrorRecordVO> */hsErros = new HashSet();
 		try {
 			for (int i = 0; i < alAccount.size(); i++) {
 				AccountBasedAccountVO accountObj = (AccountBasedAccountVO) alAccount.get(i);
-				hsAccount.add(accountObj.getRptSerialNum().trim() + accountObj.getBranchRefNo().trim()
-						+ accountObj.getAccNum().trim());
+				hsAccount.add(Arrays.asList(accountObj.getRptSerialNum().trim(), accountObj.getBranchRefNo().trim(),
+						accountObj.getAccNum().trim()));
 			}
 
 			// An empty account list leaves the set empty, so every transaction is then flagged.
 			for (int i = 0; i < alTransaction.size(); i++) {
 				AccountBasedTransactionVO transactionObj = (AccountBasedTransactionVO) alTransaction.get(i);
-				if (!hsAccount.contains(transactionObj.getRptSerialNum().trim()
-						+ transactionObj.getBranchRefNo().trim() + transactionObj.getAccNumber().trim())) {
+				if (!hsAccount.contains(Arrays.asList(transactionObj.getRptSerialNum().trim(),
+						transactionObj.getBranchRefNo().trim(), transactionObj.getAccNumber().trim()))) {
 					ErrorRecordVO errorsRecordObj = new ErrorRecordVO();
 					errorsRecordObj.setErrorColumn("Foreign Key");
 					errorsRecordObj.setErrorFile(sFileNameErr);
