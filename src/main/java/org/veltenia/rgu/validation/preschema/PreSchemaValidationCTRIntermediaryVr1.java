@@ -13,8 +13,10 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
@@ -675,9 +677,9 @@ public class PreSchemaValidationCTRIntermediaryVr1 implements PreSchemaValidatio
 			String cErrorColumn)
 	{
 		logger.debug("validateBRNAndAccNumOfTRNInAccount method called.");
-		// Joined keys of every account row, built without regard to record type, using the same
-		// trimmed, separator-free join as the primary-key check.
-		HashSet<String> accSet = new HashSet<String>();
+		// Keys of every account row, built without regard to record type, from the same trimmed
+		// parts as the primary-key check but kept apart.
+		HashSet<List<String>> accSet = new HashSet<List<String>>();
 		HashSet<ErrorRecordVO> errorSet = new HashSet<ErrorRecordVO>();
 		try
 		{
@@ -687,17 +689,17 @@ public class PreSchemaValidationCTRIntermediaryVr1 implements PreSchemaValidatio
 			for (int iAccCount = 0; iAccCount < accList.size(); iAccCount++)
 			{
 				CTRIntermediaryAccountVOVr1 objCTRIntermediaryAccountVOVr1 = (CTRIntermediaryAccountVOVr1) accList.get(iAccCount);
-				accSet.add(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim() + objCTRIntermediaryAccountVOVr1.getAccountNum().trim());
+				accSet.add(Arrays.asList(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim(), objCTRIntermediaryAccountVOVr1.getAccountNum().trim()));
 			}
 			for (int iTrnCount = 0; iTrnCount < trnList.size(); iTrnCount++)
 			{
 				CTRIntermediaryTransactionVOVr1 objCTRIntermediaryTransactionVOVr1 = (CTRIntermediaryTransactionVOVr1) trnList
 						.get(iTrnCount);
-				// Transaction rows are matched on the same trimmed join. Example: a transaction
-				// with branch B1 and account A9 needs an account row that joins to B1A9. A null
-				// field in a transaction row stops the scan at that row.
-				if (!accSet.contains(objCTRIntermediaryTransactionVOVr1.getBranchRefNum().trim()
-						+ objCTRIntermediaryTransactionVOVr1.getAccountNum().trim()))
+				// Transaction rows are matched on the same trimmed parts. Example: a transaction
+				// with branch B1 and account A9 needs an account row with branch B1 and account
+				// A9. A null field in a transaction row stops the scan at that row.
+				if (!accSet.contains(Arrays.asList(objCTRIntermediaryTransactionVOVr1.getBranchRefNum().trim(),
+						objCTRIntermediaryTransactionVOVr1.getAccountNum().trim())))
 				{
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					// Unlike the primary-key checks, the file and column labels here come from the
@@ -742,15 +744,15 @@ public class PreSchemaValidationCTRIntermediaryVr1 implements PreSchemaValidatio
 			String cErrorColumn)
 	{
 		logger.debug("validateBRNAndAccNumOfINPInAccount method called.");
-		// Joined keys of every account row; each individual-person row must match one of them.
-		HashSet<String> accSet = new HashSet<String>();
+		// Keys of every account row; each individual-person row must match one of them.
+		HashSet<List<String>> accSet = new HashSet<List<String>>();
 		HashSet<ErrorRecordVO> errorSet = new HashSet<ErrorRecordVO>();
 		try
 		{
 			for (int iAccCount = 0; iAccCount < accList.size(); iAccCount++)
 			{
 				CTRIntermediaryAccountVOVr1 objCTRIntermediaryAccountVOVr1 = (CTRIntermediaryAccountVOVr1) accList.get(iAccCount);
-				accSet.add(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim() + objCTRIntermediaryAccountVOVr1.getAccountNum().trim());
+				accSet.add(Arrays.asList(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim(), objCTRIntermediaryAccountVOVr1.getAccountNum().trim()));
 			}
 			// Every individual-person row is checked, whatever its record type.
 			for (int iInpCount = 0; iInpCount < inpList.size(); iInpCount++)
@@ -759,8 +761,8 @@ public class PreSchemaValidationCTRIntermediaryVr1 implements PreSchemaValidatio
 						.get(iInpCount);
 				// Example: an individual row with branch B2 and account 77 is reported unless some
 				// account row trims to B2 and 77.
-				if (!accSet.contains(objCTRIntermediaryIndividualVOVr1.getBranchRefNum().trim()
-						+ objCTRIntermediaryIndividualVOVr1.getAccountNum().trim()))
+				if (!accSet.contains(Arrays.asList(objCTRIntermediaryIndividualVOVr1.getBranchRefNum().trim(),
+						objCTRIntermediaryIndividualVOVr1.getAccountNum().trim())))
 				{
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					objErrorRecordVO.setErrorColumn(cErrorColumn);
@@ -804,24 +806,24 @@ public class PreSchemaValidationCTRIntermediaryVr1 implements PreSchemaValidatio
 			String cErrorColumn)
 	{
 		logger.debug("validateBRNAndAccNumOfLPEInAccount method called.");
-		// Joined keys of every account row; each legal-person row must match one of them.
-		HashSet<String> accSet = new HashSet<String>();
+		// Keys of every account row; each legal-person row must match one of them.
+		HashSet<List<String>> accSet = new HashSet<List<String>>();
 		HashSet<ErrorRecordVO> errorSet = new HashSet<ErrorRecordVO>();
 		try
 		{
 			for (int iAccCount = 0; iAccCount < accList.size(); iAccCount++)
 			{
 				CTRIntermediaryAccountVOVr1 objCTRIntermediaryAccountVOVr1 = (CTRIntermediaryAccountVOVr1) accList.get(iAccCount);
-				accSet.add(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim() + objCTRIntermediaryAccountVOVr1.getAccountNum().trim());
+				accSet.add(Arrays.asList(objCTRIntermediaryAccountVOVr1.getBranchRefNum().trim(), objCTRIntermediaryAccountVOVr1.getAccountNum().trim()));
 			}
 			for (int iLpeCount = 0; iLpeCount < lpeList.size(); iLpeCount++)
 			{
 				CTRIntermediaryLegalPersonVOVr1 objCTRIntermediaryLegalPersonVOVr1 = (CTRIntermediaryLegalPersonVOVr1) lpeList
 						.get(iLpeCount);
 				// Every legal-person row is checked, whatever its record type, using the same
-				// trimmed, separator-free key.
-				if (!accSet.contains(objCTRIntermediaryLegalPersonVOVr1.getBranchRefNum().trim()
-						+ objCTRIntermediaryLegalPersonVOVr1.getAccountNum().trim()))
+				// trimmed, two-part key.
+				if (!accSet.contains(Arrays.asList(objCTRIntermediaryLegalPersonVOVr1.getBranchRefNum().trim(),
+						objCTRIntermediaryLegalPersonVOVr1.getAccountNum().trim())))
 				{
 					ErrorRecordVO objErrorRecordVO = new ErrorRecordVO();
 					objErrorRecordVO.setErrorColumn(cErrorColumn);
