@@ -282,6 +282,53 @@ public class ReportingFormatVr1Test {
 		}
 	}
 
+	/** A copy of a sample set with fields overwritten: {file, line (0-based), offset, text, ...}; a line index past the end copies the last line. */
+	File edited(String set, String... edits) throws Exception {
+		File in = tmp.newFolder();
+		for (File f : sample(set).listFiles()) {
+			List<String> lines = new ArrayList<String>(Arrays.asList(new String(Files.readAllBytes(f.toPath()), "ISO-8859-1").split("\r\n")));
+			for (int i = 0; i < edits.length; i += 4) {
+				if (edits[i].equals(f.getName())) {
+					int n = Integer.parseInt(edits[i + 1]), at = Integer.parseInt(edits[i + 2]);
+					while (lines.size() <= n) {
+						lines.add(lines.get(lines.size() - 1));
+					}
+					String l = lines.get(n);
+					lines.set(n, l.substring(0, at) + edits[i + 3] + l.substring(at + edits[i + 3].length()));
+				}
+			}
+			Files.write(new File(in, f.getName()).toPath(), (String.join("\r\n", lines) + "\r\n").getBytes("ISO-8859-1"));
+		}
+		return in;
+	}
+
+	/** Two STR APPSO reports, 1 and 12, with branches 23 and 3: the pairs join alike but are different keys, and each report keeps its branch. */
+	@Test
+	public void strForAuthorizedPersonsBranchPairsThatJoinAlikeAreDistinct() throws Exception {
+		File in = edited("STR_APPSO_Vr1/valid",
+				"SAPCTL.txt", "0", "12", "1       ", "SAPCTL.txt", "1", "6", "2     12      ",
+				"SAPBRC.txt", "0", "9", "1       ", "SAPBRC.txt", "0", "189", "23          ",
+				"SAPBRC.txt", "1", "3", "2     12      ", "SAPBRC.txt", "1", "189", "3           ",
+				"SAPTRN.txt", "0", "9", "1       ", "SAPTRN.txt", "0", "147", "23          ", "SAPTRN.txt", "0", "263", "23          ",
+				"SAPTRN.txt", "1", "9", "12      ", "SAPTRN.txt", "1", "147", "3           ", "SAPTRN.txt", "1", "263", "3           ",
+				"SAPPIN.txt", "0", "9", "1       ", "SAPPIN.txt", "0", "107", "23          ",
+				"SAPPIN.txt", "1", "9", "12      ", "SAPPIN.txt", "1", "107", "3           ");
+		Document x = job("STR For Authorized Persons and PSOs", in, "STR_TRF_RESMP00001_00000001.xml", "00000001", "0", "N");
+		has(x, "ReportSerialNum", "1", "12");
+		has(x, "InstitutionRefNum", "23", "3");
+	}
+
+	/** STR Insurance: a transaction whose branch and account are shifted by a column (BR0000, 1POL0000000002) joins to contract BR00001, POL0000000002 but has no contract of its own. */
+	@Test
+	public void strForInsuranceTransactionWithoutItsOwnContractIsAKeyError() throws Exception {
+		chooseFormat("STR For Insurance", edited("STR_Insurance_Vr1/valid", "SBATRN.txt", "1", "9", "BR0000 1POL0000000002"));
+		File keyDir = tmp.newFolder();
+		keyValidation(keyDir);
+		assertEquals("Key Validation Check Completed With Errors", lastMessage());
+		String report = new String(Files.readAllBytes(keyDir.listFiles()[0].toPath()), "ISO-8859-1");
+		assertTrue(report, report.matches("(?s).*\nTransaction *\\|2 *\\|Foreign Key *\\|.*"));
+	}
+
 	/** Next on the format screen: each format's pre-import check names every missing file in one dialog. */
 	@Test
 	public void missingFilesAreNamedInOneDialogAndTheScreenStays() throws Exception {
