@@ -11,6 +11,7 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -768,7 +769,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				CTRBankAccountVOVr1 o= (CTRBankAccountVOVr1)accountList.get(i);
 				
-				set.add(o.getBranchRefNum().trim()+o.getAccountNum().trim());
+				set.add(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()));
 				
 			}
 		
@@ -778,7 +779,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				// A transaction is reported on its own line; several transactions pointing at the
 				// same missing account each give their own error.
-				if(!set.contains(o.getBranchRefNum().trim()+o.getAccountNum().trim())){
+				if(!set.contains(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()))){
 						
 						ErrorRecordVO errorRecord= new ErrorRecordVO();
 						
@@ -839,7 +840,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				CTRBankAccountVOVr1 o= (CTRBankAccountVOVr1)accountList.get(i);
 				
-				set.add(o.getBranchRefNum().trim()+o.getAccountNum().trim());
+				set.add(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()));
 				
 			}
 		
@@ -847,7 +848,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				CTRBankIndividualVOVr1 o= (CTRBankIndividualVOVr1)inpList.get(i);
 				
-				if(!set.contains(o.getBranchRefNum().trim()+o.getAccountNum().trim())){
+				if(!set.contains(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()))){
 						
 						ErrorRecordVO errorRecord= new ErrorRecordVO();
 						
@@ -908,7 +909,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				CTRBankAccountVOVr1 o= (CTRBankAccountVOVr1)accountList.get(i);
 				
-				set.add(o.getBranchRefNum().trim()+o.getAccountNum().trim());
+				set.add(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()));
 				
 			}
 		
@@ -916,7 +917,7 @@ private HashSet<ErrorRecordVO> validateAccountLineNumberSequence(
 				
 				CTRBankLegalPersonVOVr1 o= (CTRBankLegalPersonVOVr1)lpeList.get(i);
 				
-				if(!set.contains(o.getBranchRefNum().trim()+o.getAccountNum().trim())){
+				if(!set.contains(Arrays.asList(o.getBranchRefNum().trim(), o.getAccountNum().trim()))){
 						
 						ErrorRecordVO errorRecord= new ErrorRecordVO();
 						
