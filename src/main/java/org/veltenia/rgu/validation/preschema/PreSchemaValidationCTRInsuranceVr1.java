@@ -13,8 +13,10 @@
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
@@ -538,7 +540,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 	 */
 	private HashSet validateBRNAndAccNumOfTRNInAccount(ArrayList acountslist, ArrayList transactionlist, String errorFile, String errorColumn) {
 		logger.debug("validateBRNAndAccNumOfTRNInAccount method called.");
-		String temp = null;
+		List<String> temp = null;
 		CTRInsuranceAccountVOVr1 temp_vo = null;
 		HashSet set = new HashSet();
 		CTRInsuranceTransactionVOVr1 temp_vo_1 = null;
@@ -550,7 +552,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 				temp_vo = (CTRInsuranceAccountVOVr1)acountslist.get(i);
 				// Both sides build keys the same way, trimmed branch then trimmed account number,
 				// so padding such as "B01 " against "B01" does not cause a mismatch.
-				temp = temp_vo.getBranchRefNum().trim()+temp_vo.getAccountNum().trim();
+				temp = Arrays.asList(temp_vo.getBranchRefNum().trim(), temp_vo.getAccountNum().trim());
 				// Duplicate account keys collapse here, which is harmless for lookup; duplicates
 				// are reported by the primary-key check.
 				set.add(temp);
@@ -563,7 +565,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 				
 				// Every transaction is checked whatever its record type. A null branch or account
 				// field throws, which ends the pass and keeps only the errors already found.
-				if(!(set.contains(temp_vo_1.getBranchRefNum().trim()+temp_vo_1.getAccountNum().trim())))
+				if(!(set.contains(Arrays.asList(temp_vo_1.getBranchRefNum().trim(), temp_vo_1.getAccountNum().trim()))))
 				{
 					// One error per unmatched transaction, labelled with the file and column names
 					// passed by the caller.
@@ -599,7 +601,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 	 */
 	private HashSet validateBRNAndAccNumOfINPInAccount(ArrayList acountslist, ArrayList inplist, String errorFile, String errorColumn) {
 		logger.debug("validateBRNAndAccNumOfINPInAccount method called.");
-		String temp = null;
+		List<String> temp = null;
 		CTRInsuranceAccountVOVr1 temp_vo = null;
 		HashSet set = new HashSet();
 		CTRInsuranceIndividualVOVr1 temp_vo_1 = null;
@@ -611,7 +613,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 				temp_vo = (CTRInsuranceAccountVOVr1)acountslist.get(i);
 				// An account with a null branch or account number throws here, before any
 				// individual is checked, so the method returns no errors at all.
-				temp = temp_vo.getBranchRefNum().trim()+temp_vo.getAccountNum().trim();
+				temp = Arrays.asList(temp_vo.getBranchRefNum().trim(), temp_vo.getAccountNum().trim());
 				set.add(temp);
 			}
 			
@@ -619,9 +621,9 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 			{
 				temp_vo_1 = (CTRInsuranceIndividualVOVr1)inplist.get(i);
 				
-				// Example: accounts "B01"+"123" and "B02"+"9"; an individual with "B01"+"124"
-				// gives one error, while "B02 "+"9" matches after trimming.
-				if(!(set.contains(temp_vo_1.getBranchRefNum().trim()+temp_vo_1.getAccountNum().trim())))
+				// Example: accounts ("B01", "123") and ("B02", "9"); an individual with ("B01",
+				// "124") gives one error, while ("B02 ", "9") matches after trimming.
+				if(!(set.contains(Arrays.asList(temp_vo_1.getBranchRefNum().trim(), temp_vo_1.getAccountNum().trim()))))
 				{
 					ErrorRecordVO error = new ErrorRecordVO();
 					error.setErrorColumn(errorColumn);
@@ -655,7 +657,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 	 */
 	private HashSet validateBRNAndAccNumOfLPEInAccount(ArrayList acountslist, ArrayList lpelist, String errorFile, String errorColumn) {
 		logger.debug("validateBRNAndAccNumOfLPEInAccount method called.");
-		String temp = null;
+		List<String> temp = null;
 		CTRInsuranceAccountVOVr1 temp_vo = null;
 		HashSet set = new HashSet();
 		CTRInsuranceLegalPersonVOVr1 temp_vo_1 = null;
@@ -667,7 +669,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 				temp_vo = (CTRInsuranceAccountVOVr1)acountslist.get(i);
 				// The key set must be complete before the second loop, because every legal-person
 				// record is tested against all accounts.
-				temp = temp_vo.getBranchRefNum().trim()+temp_vo.getAccountNum().trim();
+				temp = Arrays.asList(temp_vo.getBranchRefNum().trim(), temp_vo.getAccountNum().trim());
 				set.add(temp);
 			}
 			
@@ -677,7 +679,7 @@ public class PreSchemaValidationCTRInsuranceVr1 implements PreSchemaValidation{
 				
 				// An absent key adds one error at that record's line; the loop then continues with
 				// the next record.
-				if(!(set.contains(temp_vo_1.getBranchRefNum().trim()+temp_vo_1.getAccountNum().trim())))
+				if(!(set.contains(Arrays.asList(temp_vo_1.getBranchRefNum().trim(), temp_vo_1.getAccountNum().trim()))))
 				{
 					ErrorRecordVO error = new ErrorRecordVO();
 					error.setErrorColumn(errorColumn);
