@@ -3,14 +3,15 @@
  * transaction and payment instrument), and gathers ErrorRecordVO entries for records that break
  * them. validatePreSchemaRules loads the message bundle, takes each list out of the map, runs the
  * foreign-key and primary-key helpers and merges their results into one set. Each foreign-key
- * helper first builds a HashSet of trimmed key strings from the parent list, then reports every
- * child record whose key is missing from it. The uniqueness helpers rely on Set.add returning
+ * helper first builds a HashSet of trimmed keys from the parent list, then reports every child
+ * record whose key is missing from it. The uniqueness helpers rely on Set.add returning
  * false for a repeated key. Each helper catches its own runtime exceptions, logs them and returns
  * the errors it had found up to that point.
  */
 package org.veltenia.rgu.validation.preschema;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ResourceBundle;
@@ -265,24 +266,24 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 		ErrorRecordVO vo;
 
 		try {
-			// The parent key joins three trimmed transaction fields in this order: CTR reference,
-			// issuing institution reference, and instrument number.
+			// The parent key keeps three trimmed transaction fields apart, in this order: CTR
+			// reference, issuing institution reference, and instrument number.
 			for (int iCount = 0; iCount < transactions.size(); iCount++) {
 				transaction = (CTRAppsoTransactionVOVr1) transactions
 						.get(iCount);
-				keys.add(transaction.getCtrReferenceNumber().trim()
-						+ transaction.getPaymentInstruIssueInstRefNum().trim()
-						+ transaction.getPaymentInstrumentNum().trim());
+				keys.add(Arrays.asList(transaction.getCtrReferenceNumber().trim(),
+						transaction.getPaymentInstruIssueInstRefNum().trim(),
+						transaction.getPaymentInstrumentNum().trim()));
 			}
 
 			for (int iCount = 0; iCount < instruments.size(); iCount++) {
 				instrument = (CTRAppsoInstrumentVOVr1) instruments.get(iCount);
 				// Each instrument's CTR reference, institution reference and payment instrument
-				// reference must join to a key made by some transaction. The order matters because
-				// the parts are joined with no separator.
-				if (!keys.contains(instrument.getCtrReferenceNumber().trim()
-						+ instrument.getInstitutionRefNum().trim()
-						+ instrument.getPaymentInstruRefNum().trim())) {
+				// reference must match, part by part and in that order, a key made by some
+				// transaction.
+				if (!keys.contains(Arrays.asList(instrument.getCtrReferenceNumber().trim(),
+						instrument.getInstitutionRefNum().trim(),
+						instrument.getPaymentInstruRefNum().trim()))) {
 					vo = new ErrorRecordVO();
 					vo.setErrorColumn(columnName);
 					vo.setErrorFile(fileName);
@@ -441,8 +442,8 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 			// the parent, keyed by CTR reference plus institution reference.
 			for (int iCount = 0; iCount < branches.size(); iCount++) {
 				branch = (CTRAppsoBranchVOVr1) branches.get(iCount);
-				keys.add(branch.getCtrReferenceNumber().trim()
-						+ branch.getInstitutionRefNum().trim());
+				keys.add(Arrays.asList(branch.getCtrReferenceNumber().trim(),
+						branch.getInstitutionRefNum().trim()));
 			}
 
 			for (int iCount = 0; iCount < transactions.size(); iCount++) {
@@ -451,8 +452,8 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 				// Each transaction's CTR reference plus transaction institution reference must
 				// match a branch key. When it doesn't, the error is placed on the transaction's
 				// line.
-				if (!keys.contains(transaction.getCtrReferenceNumber().trim()
-						+ transaction.getTransactionInstitutionRefNum().trim())) {
+				if (!keys.contains(Arrays.asList(transaction.getCtrReferenceNumber().trim(),
+						transaction.getTransactionInstitutionRefNum().trim()))) {
 					vo = new ErrorRecordVO();
 					vo.setErrorColumn(columnName);
 					vo.setErrorFile(fileName);
