@@ -744,11 +744,12 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 						&& !(branch.getCtrReferenceNumber() + branch
 								.getInstitutionRefNum())
 								.equalsIgnoreCase("")) {
-					// The duplicate test trims both parts before joining them, so "C1 " with "I1"
-					// matches "C1" with "I1". Example: two branches both keyed C1/I1 give one
-					// error, on the second branch's line.
-					if (!keys.add(branch.getCtrReferenceNumber().trim()
-							+ branch.getInstitutionRefNum().trim())) {
+					// The duplicate test trims both parts and keeps them apart, so "C1 " with "I1"
+					// matches "C1" with "I1", while "1" with "23" and "12" with "3" differ.
+					// Example: two branches both keyed C1/I1 give one error, on the second
+					// branch's line.
+					if (!keys.add(Arrays.asList(branch.getCtrReferenceNumber().trim(),
+							branch.getInstitutionRefNum().trim()))) {
 						vo = new ErrorRecordVO();
 						vo.setErrorLine(branch.getLineNumber());
 						vo.setErrorText(bundle
