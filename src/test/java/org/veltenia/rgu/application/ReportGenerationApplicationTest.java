@@ -1,5 +1,5 @@
 /*
- * The shell and the Settings tab as a person uses them (JOBS.md J1, J2, J7 to J9): the program
+ * The shell and the Settings tab as a person uses them: the program
  * started by its main method, its Utility menu, and the Edit buttons of the Settings tab.
  */
 package org.veltenia.rgu.application;

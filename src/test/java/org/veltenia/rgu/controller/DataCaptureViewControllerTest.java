@@ -1,5 +1,5 @@
 /*
- * The tree editor reached from the start screen as a person reaches it (JOBS.md J10 to J15): Data
+ * The tree editor reached from the start screen as a person reaches it: Data
  * Capture > "Data entry in Blank XML Report" or "Import XML Report" > report type > (reporting
  * format) > (file) > Next, through DataCaptureUI, AccountAndTransBasedCaptureUI, FileChooserUI,
  * DataCaptureViewController and XMLViewController.
@@ -64,7 +64,6 @@ public class DataCaptureViewControllerTest {
 
 	@Test
 	public void blankCtrStrNtrReportsOfBothFormats() throws Exception {
-		// J10
 		String[][] cases = { { "Cash Transaction Report", "CTR" }, { "Suspicious Transaction Report", "STR" },
 				{ "Non Profit Organisation Transaction Report", "NTR" } };
 		for (String[] c : cases) {
@@ -84,7 +83,7 @@ public class DataCaptureViewControllerTest {
 
 	@Test
 	public void blankCcrAndEftReports() throws Exception {
-		// J11, J12: no reporting format step
+		// no reporting format step
 		go("Data entry in Blank XML Report", "Counterfeit Currency Report");
 		String tree = dump(root(showing(JTree.class, null)));
 		assertTrue(tree, tree.startsWith("Batch(ReportType(CCR)ReportFormatType(CRF)BatchHeader("));
@@ -98,7 +97,7 @@ public class DataCaptureViewControllerTest {
 
 	@Test
 	public void importTheXmlTheTextPathWrites() throws Exception {
-		// J13: the CTR XML of the text files CTR_Bank_Vr1/valid, as XML Generation writes it
+		// the CTR XML of the text files CTR_Bank_Vr1/valid, as XML Generation writes it
 		ImportFileDetailsVO vo = new ImportFileDetailsVO();
 		vo.setLocationDirectory(SwingDriver.sample("CTR_Bank_Vr1/valid").getPath());
 		vo.setXMLTargetDirectory(tmp.getRoot().getPath());
@@ -119,7 +118,7 @@ public class DataCaptureViewControllerTest {
 
 	@Test
 	public void importCcr() throws Exception {
-		// J14: the name must start CCR_CRF
+		// the name must start CCR_CRF
 		go("Import XML Report", "Counterfeit Currency Report");
 		importFile(write("CCR_CRF_1.xml", "<Batch><ReportType>CCR</ReportType><Report><ReportSerialNum>5</ReportSerialNum></Report></Batch>"));
 		assertEquals("Batch(ReportType(CCR)Report(ReportSerialNum(5)))", dump(root(showing(JTree.class, null))));
@@ -127,7 +126,7 @@ public class DataCaptureViewControllerTest {
 
 	@Test
 	public void importEftAndAddAReport() throws Exception {
-		// J15: any name; Add Report then appends the EFT Report template
+		// any name; Add Report then appends the EFT Report template
 		go("Import XML Report", "Electronics Fund Transfer Report");
 		importFile(write("transfers.xml", "<Batch><ReportType>EFT</ReportType><Report><ReportSerialNum>1</ReportSerialNum></Report></Batch>"));
 		JTree tree = showing(JTree.class, null);

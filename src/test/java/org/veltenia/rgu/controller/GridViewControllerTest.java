@@ -1,5 +1,5 @@
 /*
- * The grid screens as a person uses them (JOBS.md J21, J22, J24 to J26, J28 to J31), for Account
+ * The grid screens as a person uses them, for Account
  * Based, Transaction Based and CCR Based: the program started by its main method, Data Capture and
  * the reporting format chosen on its screens, then the grid's own buttons, menu items and dialogs.
  * The helpers here are shared with SerDataGridViewControllerTest.

@@ -1,5 +1,5 @@
 /*
- * Saved grid data as a person uses it (JOBS.md J23, J27), for Account Based, Transaction Based and
+ * Saved grid data as a person uses it, for Account Based, Transaction Based and
  * CCR Based: the save icon and File > Save As write <name>.ser, and "Import Saved Grid Data" or
  * File > Open on a grid bring the same rows back. Uses the screen helpers of GridViewControllerTest.
  */

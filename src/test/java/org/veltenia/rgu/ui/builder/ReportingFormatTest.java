@@ -1,6 +1,6 @@
 /*
  * XML straight from external text files of layout 2.0, as a person runs it from the XML Generation
- * tab (JOBS.md J32 to J34): External Text File Version 2.0 -> ReportingFormat (format, report type,
+ * tab: External Text File Version 2.0 -> ReportingFormat (format, report type,
  * folder) -> MapDataFile (key and structural validation) -> SavingXmlUI (Generate XML). Then the
  * refusals of ReportingFormat's Next, the key errors that block generation, the structure error
  * files, and the report type and batch number the writers put into the file names.

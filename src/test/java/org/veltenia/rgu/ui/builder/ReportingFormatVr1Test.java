@@ -1,5 +1,5 @@
 /*
- * XML from external text files, version 1.0 (JOBS.md J35 to J43), as a person runs it from the
+ * XML from external text files, version 1.0, as a person runs it from the
  * XML Generation tab: ReportingFormatVr1 (format and folder) -> MapDataFile (key and structural
  * validation) -> GetBatchNumUI for the two APPSO formats -> SavingXmlUI (Generate XML). Then the
  * screens' error paths: missing files, a key error, and the batch number screen's rules.

@@ -1,5 +1,5 @@
 /*
- * The XML tree editor's toolbar as a person uses it (JOBS.md J16 to J20): DataCaptureViewController
+ * The XML tree editor's toolbar as a person uses it: DataCaptureViewController
  * builds the blank CCR report into a panel of a real frame through XMLViewController, and the
  * tests press the editor's own buttons. The static helpers serve DataCaptureViewControllerTest too.
  */
@@ -140,7 +140,7 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void editAddAndDeleteElements() {
-		// J16: a double-click on a value edits it in place
+		// a double-click on a value edits it in place
 		TreePath path = select(tree, (DefaultMutableTreeNode) node(tree, "Report", "ReportSerialNum").getFirstChild());
 		onEdt(() -> {
 			Rectangle r = tree.getPathBounds(path);
@@ -166,7 +166,6 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void addReportAppendsAnEmptyReport() {
-		// J17
 		String report = dump(node(tree, "Report"));
 		tool("Add New Report Node");
 		assertEquals(8, root(tree).getChildCount());
@@ -176,7 +175,7 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void saveAsWritesTheTreeThatImportXmlReadsBack() throws Exception {
-		// J18: Save As, then Data Capture > Import XML Report > CCR reads the file
+		// Save As, then Data Capture > Import XML Report > CCR reads the file
 		TreePath serial = select(tree, (DefaultMutableTreeNode) node(tree, "Report", "ReportSerialNum").getFirstChild());
 		onEdt(() -> tree.getModel().valueForPathChanged(serial, "7"));
 		String saved = dump(root(tree));
@@ -208,7 +207,7 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void saveAsOntoAnExistingFileAndAFailedSave() throws Exception {
-		// J18: choosing an existing .xml file writes that file
+		// choosing an existing .xml file writes that file
 		File file = write("CCR_CRF_old.xml", "<Batch/>");
 		SwingDriver.answer(file);
 		tool("Save As");
@@ -223,7 +222,7 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void copyPasteDragAndDropExpandAndCollapse() throws Exception {
-		// J19: a Report copied onto Batch lands after the last Report
+		// a Report copied onto Batch lands after the last Report
 		select(tree, node(tree, "Report"));
 		tool("Copy Node");
 		select(tree, root(tree));
@@ -258,7 +257,7 @@ public class XMLDisplayerTest {
 
 	@Test
 	public void mergeReportsAndSearchASerialNumber() throws Exception {
-		// J20: the Reports of another file are appended, and the search selects serial 2's value
+		// the Reports of another file are appended, and the search selects serial 2's value
 		SwingDriver.answer(write("more.xml", "<Batch><ReportType>CCR</ReportType><Report><ReportSerialNum>1</ReportSerialNum></Report>"
 				+ "<Report><ReportSerialNum>2</ReportSerialNum><Branch><BranchRefNum>BR00001</BranchRefNum></Branch></Report></Batch>"));
 		tool("Merge Report Element");
