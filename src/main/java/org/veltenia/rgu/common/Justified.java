@@ -79,7 +79,7 @@ public class Justified {
 	 * @return
 	 */
 	public static String rightJustified(String str, String padStr, int length) {
-		String leftJustifiedText = "";
+		String rightJustifiedText = "";
 
 		char[] padStrCharArr = padStr.toCharArray();
 
@@ -102,15 +102,15 @@ public class Justified {
 				}
 			}
 
-			leftJustifiedText = String.valueOf(padStringCharArr);
+			rightJustifiedText = String.valueOf(padStringCharArr);
 		}
 		if (stringLength == length) {
 			char[] padStringCharArr = new char[length];
 			for (int m = 0; m < length; m++) {
 				padStringCharArr[m] = strCharArr[m];
 			}
-			leftJustifiedText = String.valueOf(padStringCharArr);
+			rightJustifiedText = String.valueOf(padStringCharArr);
 		}
-		return leftJustifiedText;
+		return rightJustifiedText;
 	}
 }
