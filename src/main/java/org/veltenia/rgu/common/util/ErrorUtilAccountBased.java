@@ -58,7 +58,7 @@ public class ErrorUtilAccountBased {
 			}
 			// toArray fills the given length-5 array when the list fits. Two rows give five slots
 			// with the last three null, while seven rows give a new array of length 7.
-			data =(String[][])dataList.toArray(new String[5][]);
+			data =dataList.toArray(new String[5][]);
 			 errorTableModel = new ErrorTableModel(data,UtilityConstants.ERRORHEADER);
 			 logger.debug("In ErrorUtilAccountBased after geting ErrorTableModel ");	
 			}

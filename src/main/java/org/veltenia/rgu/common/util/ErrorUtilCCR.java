@@ -56,7 +56,7 @@ public class ErrorUtilCCR {
 			}
 			// A list shorter than five still yields a length-5 array whose unused rows are null;
 			// longer lists get an array of exactly their size.
-			data =(String[][])dataList.toArray(new String[5][]);
+			data =dataList.toArray(new String[5][]);
 			errorTableModel = new ErrorTableModel(data,UtilityConstants.ERRORHEADER);
 			logger.debug("In ErrorUtilCCR after geting ErrorTableModel ");	
 		}

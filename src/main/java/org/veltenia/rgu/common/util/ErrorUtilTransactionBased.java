@@ -56,7 +56,7 @@ public class ErrorUtilTransactionBased {
 				
 			}
 			// With fewer than five records the array keeps length 5 and its spare rows are null.
-			data =(String[][])dataList.toArray(new String[5][]);
+			data =dataList.toArray(new String[5][]);
 			errorTableModel = new ErrorTableModel(data,UtilityConstants.ERRORHEADER);
 			logger.debug("In ErrorUtilCCR after geting ErrorTableModel ");	
 		}
