@@ -60,8 +60,8 @@ public class ErrorUtilTransactionBased {
 			errorTableModel = new ErrorTableModel(data,UtilityConstants.ERRORHEADER);
 			logger.debug("In ErrorUtilCCR after geting ErrorTableModel ");	
 		}
-		catch(Exception rgsue){
-			logger.error("Problem in geting ErrorTableModel ",rgsue);
+		catch(Exception e){
+			logger.error("Problem in geting ErrorTableModel ",e);
 			throw new RGSUException("Problem in making Error Header Columns");
 		}
 		return errorTableModel;
