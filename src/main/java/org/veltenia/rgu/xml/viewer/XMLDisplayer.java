@@ -1066,7 +1066,7 @@ public class XMLDisplayer extends JComponent
             // remaining siblings at that level, with no report to the caller.
             while (e.hasMoreElements())
             {
-                DefaultMutableTreeNode node = (DefaultMutableTreeNode) e
+                DefaultMutableTreeNode node = e
                     .nextElement();
                 if (node.isLeaf())
                 {
