@@ -7,7 +7,7 @@
  * Each toolbar button calls one of those methods, which changes the node tree and then fires
  * nodeStructureChanged on the model so the view reloads. Saving runs the other way:
  * processTreeNode rebuilds JDOM elements from the nodes and a Transformer writes them out. Copy
- * and paste share the temp1/temp2 fields, so copyNodes must run before pasteNodes.
+ * and paste share the copyPasteNode/copiedNodeHolder fields, so copyNodes must run before pasteNodes.
  */
 package org.veltenia.rgu.xml.viewer;
 
@@ -151,12 +151,12 @@ public class XMLDisplayer extends JComponent
      * Holds the node most recently copied; pasteNodes reuses this field for the destination, so
      * after a paste it refers to the paste target.
      */
-    private DefaultMutableTreeNode temp1 = null;
+    private DefaultMutableTreeNode copyPasteNode = null;
     /**
      * Empty-named holder whose first child is the detached deep copy made by copyNodes; a null
      * value here means nothing has been copied yet.
      */
-    private DefaultMutableTreeNode temp2 = null;
+    private DefaultMutableTreeNode copiedNodeHolder = null;
     private TreePath treePath;
 
     // This method merges the report nodes of a selected xml file into the report tree.
@@ -433,7 +433,7 @@ public class XMLDisplayer extends JComponent
     {
     	logger.debug("copyNodes method called.");    	
         // Copy is by value: the selected subtree goes to JDOM through getRootElement and back into
-        // new nodes under temp2. Later edits to the source therefore don't change the copy.
+        // new nodes under copiedNodeHolder. Later edits to the source therefore don't change the copy.
         sourcePaths = reportTree.getSelectionPaths();
         if (sourcePaths == null)
         {
@@ -444,12 +444,12 @@ public class XMLDisplayer extends JComponent
         }
         else
         {
-            temp1 = (DefaultMutableTreeNode) sourcePaths[0]
+            copyPasteNode = (DefaultMutableTreeNode) sourcePaths[0]
                 .getLastPathComponent();
-            temp2 = new DefaultMutableTreeNode("");
+            copiedNodeHolder = new DefaultMutableTreeNode("");
             // The source node itself becomes the root of the JDOM element, so the copy keeps its
-            // name and content; temp2's first child is that copy.
-            processElement(getRootElement(temp1), temp2);
+            // name and content; copiedNodeHolder's first child is that copy.
+            processElement(getRootElement(copyPasteNode), copiedNodeHolder);
             logger.info("Node copyed successfully.");
         }        
     }
@@ -853,7 +853,7 @@ public class XMLDisplayer extends JComponent
     {
     	logger.debug("pasteNodes method called.");    	
         // Both copy fields must be set, which happens only after copyNodes has run at least once.
-        if (temp1 != null && temp2 != null)
+        if (copyPasteNode != null && copiedNodeHolder != null)
         {
             destPaths = reportTree.getSelectionPaths();
             if (destPaths == null)
@@ -865,26 +865,26 @@ public class XMLDisplayer extends JComponent
             }
             else
             {
-                // temp1 is overwritten with the destination, while temp2 still holds the copied
+                // copyPasteNode is overwritten with the destination, while copiedNodeHolder still holds the copied
                 // subtree and the data to paste.
-                temp1 = (DefaultMutableTreeNode) destPaths[0]
+                copyPasteNode = (DefaultMutableTreeNode) destPaths[0]
                     .getLastPathComponent();
-                if (!temp1.isLeaf())
+                if (!copyPasteNode.isLeaf())
                 {
                     // The destination must be an element whose first child is itself an element. A
                     // text leaf, or an element whose first child is its text value, is refused.
-                    if (!temp1.getFirstChild().isLeaf())
+                    if (!copyPasteNode.getFirstChild().isLeaf())
                     {
-                        DefaultMutableTreeNode nnode = (DefaultMutableTreeNode) temp2
+                        DefaultMutableTreeNode nnode = (DefaultMutableTreeNode) copiedNodeHolder
                             .getFirstChild();
                         String val = nnode.toString();
                         boolean flag = false;
                         // index starts at the child count; the loop leaves it at the last child
                         // whose name matches the copy's name, ignoring case.
-                        int index = temp1.getChildCount();
-                        for (int i = 0; i < temp1.getChildCount(); i++)
+                        int index = copyPasteNode.getChildCount();
+                        for (int i = 0; i < copyPasteNode.getChildCount(); i++)
                         {
-                            if (val.equalsIgnoreCase(((DefaultMutableTreeNode) temp1
+                            if (val.equalsIgnoreCase(((DefaultMutableTreeNode) copyPasteNode
                                 .getChildAt(i)).toString()))
                             {
                                 index = i;
@@ -896,16 +896,16 @@ public class XMLDisplayer extends JComponent
                             // Insertion goes right after the last same-named sibling. For example,
                             // with children Header, Report, Footer and a copied Report, index is 1
                             // and the copy lands at 2, before Footer.
-                            temp1.insert(nnode, index + 1);
+                            copyPasteNode.insert(nnode, index + 1);
                         }
                         else
                         {
                             // When no sibling has the copy's name, the copy is appended as the
                             // last child of the destination.
-                            temp1.add(nnode);
+                            copyPasteNode.add(nnode);
                         }
-                        temp2 = new DefaultMutableTreeNode("");
-                        processElement(getRootElement(nnode), temp2);
+                        copiedNodeHolder = new DefaultMutableTreeNode("");
+                        processElement(getRootElement(nnode), copiedNodeHolder);
                         DefaultMutableTreeNode selectedNode = getSelectedDMTreeNode();
                         reportTreeModel
                             .nodeStructureChanged(selectedNode);
