@@ -875,10 +875,10 @@ public class XMLDisplayer extends JComponent
                     // text leaf, or an element whose first child is its text value, is refused.
                     if (!copyPasteNode.getFirstChild().isLeaf())
                     {
-                        DefaultMutableTreeNode nnode = (DefaultMutableTreeNode) copiedNodeHolder
+                        DefaultMutableTreeNode copiedNode = (DefaultMutableTreeNode) copiedNodeHolder
                             .getFirstChild();
-                        String val = nnode.toString();
-                        boolean flag = false;
+                        String val = copiedNode.toString();
+                        boolean nameMatched = false;
                         // index starts at the child count; the loop leaves it at the last child
                         // whose name matches the copy's name, ignoring case.
                         int index = copyPasteNode.getChildCount();
@@ -888,24 +888,24 @@ public class XMLDisplayer extends JComponent
                                 .getChildAt(i)).toString()))
                             {
                                 index = i;
-                                flag = true;
+                                nameMatched = true;
                             }
                         }
-                        if (flag)
+                        if (nameMatched)
                         {
                             // Insertion goes right after the last same-named sibling. For example,
                             // with children Header, Report, Footer and a copied Report, index is 1
                             // and the copy lands at 2, before Footer.
-                            copyPasteNode.insert(nnode, index + 1);
+                            copyPasteNode.insert(copiedNode, index + 1);
                         }
                         else
                         {
                             // When no sibling has the copy's name, the copy is appended as the
                             // last child of the destination.
-                            copyPasteNode.add(nnode);
+                            copyPasteNode.add(copiedNode);
                         }
                         copiedNodeHolder = new DefaultMutableTreeNode("");
-                        processElement(getRootElement(nnode), copiedNodeHolder);
+                        processElement(getRootElement(copiedNode), copiedNodeHolder);
                         DefaultMutableTreeNode selectedNode = getSelectedDMTreeNode();
                         reportTreeModel
                             .nodeStructureChanged(selectedNode);
@@ -914,9 +914,9 @@ public class XMLDisplayer extends JComponent
                         {
                             // After an insert beside a sibling the destination stays selected;
                             // after an append the selection moves to the new child.
-                            if (!flag)
+                            if (!nameMatched)
                             {
-                                path = path.pathByAddingChild(nnode);
+                                path = path.pathByAddingChild(copiedNode);
                             }
                             reportTree.setSelectionPath(path);
                             reportTree.scrollPathToVisible(path);
