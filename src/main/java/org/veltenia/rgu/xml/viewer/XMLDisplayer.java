@@ -110,7 +110,7 @@ public class XMLDisplayer extends JComponent
      * Read and set only by the StringBuffer overload of processElement; once it becomes true it
      * stays true for the life of the instance.
      */
-    boolean flag = false;
+    boolean reportReached = false;
     private ImportOptionsDetailsVO importOptionsDetailsVO;
     private boolean isIndexFound = false;
     /**
@@ -1015,13 +1015,13 @@ public class XMLDisplayer extends JComponent
         {
             Element ent1;
             String strEle = node.getName();
-            // The name check ignores case, so "REPORT" also sets flag; elements seen before any
+            // The name check ignores case, so "REPORT" also sets reportReached; elements seen before any
             // report element produce no output.
             if (strEle.equalsIgnoreCase("report"))
             {
-                flag = true;
+                reportReached = true;
             }
-            if (flag)
+            if (reportReached)
             {
                 buffer.append("<" + strEle + ">");
 
