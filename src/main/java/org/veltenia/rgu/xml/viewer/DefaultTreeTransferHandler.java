@@ -1,6 +1,6 @@
 /*
  * Supplies the move and copy rules for the tree drag handler and always draws the drag snapshot.
- * canPerformAction both validates the hovered node and selects it, and it may set the parent flag
+ * canPerformAction both validates the hovered node and selects it, and it may set the droppedOnParent flag
  * that executeDrop later reads to choose the insert position.
  */
 package org.veltenia.rgu.xml.viewer;
@@ -19,7 +19,7 @@ import javax.swing.tree.TreePath;
 public class DefaultTreeTransferHandler extends AbstractTreeTransferHandler {
 	
   // set when a node is dropped onto its own parent; it is then reinserted as first child
-  boolean	parent=false;
+  boolean	droppedOnParent=false;
 
 public DefaultTreeTransferHandler( JTree tree, int action ) {
     super(tree, action, true  );
@@ -36,7 +36,7 @@ public DefaultTreeTransferHandler( JTree tree, int action ) {
                                      int action, 
                                      Point location ){
       TreePath path = target.getPathForLocation ( location.x, location.y );
-      parent=false;
+      droppedOnParent=false;
       
       // Off the tree no row is under the pointer, so the selection is cleared and the drop
       // refused; otherwise the hovered row is selected as visual feedback.
@@ -58,7 +58,7 @@ public DefaultTreeTransferHandler( JTree tree, int action ) {
         	  // Hovering over the current parent is allowed and sets the flag as soon as the
         	  // pointer is there.
         	  if (node == draggedNode.getParent()) { 
-        		  	parent=true;
+        		  	droppedOnParent=true;
         		  	return true;
         	  } else if (draggedNode.isLeaf() && draggedNode.getChildCount()==0) {
         		  return false;
@@ -97,9 +97,9 @@ public DefaultTreeTransferHandler( JTree tree, int action ) {
         draggedNode.removeFromParent();
         // With the flag set, the node goes to index 0, so children A,B,C with C dropped on their
         // parent become C,A,B, and the flag is then cleared; other drops append at the end.
-        if (parent) {
+        if (droppedOnParent) {
         	 ((DefaultTreeModel)target.getModel()).insertNodeInto(draggedNode, newParent, 0);
-        	 parent=false;
+        	 droppedOnParent=false;
         } else {
         	 ((DefaultTreeModel)target.getModel()).insertNodeInto(draggedNode, newParent, newParent.getChildCount());
         }
