@@ -721,10 +721,10 @@ public class ReportGenerationApplication {
     URL imgURL3 = null;
     URL imgURL5 = null;
 
-    GridBagConstraints gridBagConstraintslowercentre = null;
-    GridBagConstraints gridBagConstraints6 = null;
-    GridBagConstraints gridBagConstraintstitle = null;
     GridBagConstraints gridBagConstraintsheader = null;
+    GridBagConstraints gridBagConstraints6 = null;
+    GridBagConstraints gridBagConstraintstoppadding = null;
+    GridBagConstraints gridBagConstraintstitle = null;
     GridBagConstraints gridBagConstraints4 = null;
     GridBagConstraints gridBagConstraints = null;
     // Built once. Six rows in one column, gridy 0 to 5: header image, title image, top padding,
@@ -761,17 +761,17 @@ public class ReportGenerationApplication {
       gridBagConstraints6.ipady = 410;
       gridBagConstraints6.gridy = 3;
 
+      gridBagConstraintstoppadding = new GridBagConstraints();
+      gridBagConstraintstoppadding.gridx = 0;
+      gridBagConstraintstoppadding.ipadx = 900;
+      gridBagConstraintstoppadding.ipady = 30;
+      gridBagConstraintstoppadding.gridy = 2;
       gridBagConstraintstitle = new GridBagConstraints();
-      gridBagConstraintstitle.gridx = 0;
-      gridBagConstraintstitle.ipadx = 900;
-      gridBagConstraintstitle.ipady = 30;
-      gridBagConstraintstitle.gridy = 2;
-      gridBagConstraintsheader = new GridBagConstraints();
 
-      // Despite their names, this constraint places the title at row 1, and
-      // gridBagConstraintslowercentre places the header at row 0.
-      gridBagConstraintsheader.gridx = 0;
-      gridBagConstraintsheader.gridy = 1;
+      // This constraint places the title at row 1, and
+      // gridBagConstraintsheader places the header at row 0.
+      gridBagConstraintstitle.gridx = 0;
+      gridBagConstraintstitle.gridy = 1;
       titleLabel = new JLabel();
       titleLabel.setText("");
 
@@ -782,9 +782,9 @@ public class ReportGenerationApplication {
       }
       titleLabel.setIcon(new ImageIcon(imgURL2));
 
-      gridBagConstraintslowercentre = new GridBagConstraints();
-      gridBagConstraintslowercentre.gridx = 0;
-      gridBagConstraintslowercentre.gridy = 0;
+      gridBagConstraintsheader = new GridBagConstraints();
+      gridBagConstraintsheader.gridx = 0;
+      gridBagConstraintsheader.gridy = 0;
       headerLabel = new JLabel();
       headerLabel.setText("");
       try {
@@ -798,9 +798,9 @@ public class ReportGenerationApplication {
       jContentPane.setLayout(new GridBagLayout());
       Color backgroundColor3 = new Color(88, 117, 148);
       jContentPane.setBackground(backgroundColor3);
-      jContentPane.add(headerLabel, gridBagConstraintslowercentre);
-      jContentPane.add(titleLabel, gridBagConstraintsheader);
-      jContentPane.add(getTopPaddingPanel(), gridBagConstraintstitle);
+      jContentPane.add(headerLabel, gridBagConstraintsheader);
+      jContentPane.add(titleLabel, gridBagConstraintstitle);
+      jContentPane.add(getTopPaddingPanel(), gridBagConstraintstoppadding);
       jContentPane.add(getCenterPanel(), gridBagConstraints6);
       jContentPane.add(getLowerPaddingPanel(), gridBagConstraints4);
       jContentPane.add(footerLabel, gridBagConstraints);
