@@ -1169,15 +1169,11 @@ public class ReportGenerationApplication {
       editMenu.setMnemonic(KeyEvent.VK_E);
       editMenu.setText("Edit");
       editMenu.setFont(new Font("Calibri (Body)", Font.PLAIN, 11));
-      JMenuItem cutM = getCutMenuItem();
       // Order matters to the tab painter: Cut, Copy, Paste and Delete are items 0 to 3 of menu 1.
-      editMenu.add(cutM);
-      JMenuItem copyM = getCopyMenuItem();
-      editMenu.add(copyM);
-      JMenuItem pasteM = getPasteMenuItem();
-      editMenu.add(pasteM);
-      JMenuItem removeM = getRowDeleteMenuItem();
-      editMenu.add(removeM);
+      editMenu.add(getCutMenuItem());
+      editMenu.add(getCopyMenuItem());
+      editMenu.add(getPasteMenuItem());
+      editMenu.add(getRowDeleteMenuItem());
     } catch (Exception ex) {
       logger.error("Problem in instantiating Edit Menu", ex);
     }
