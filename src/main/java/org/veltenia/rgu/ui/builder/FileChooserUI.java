@@ -61,12 +61,12 @@ public class FileChooserUI {
 
 	/**
 	 * These values are copied once from the VO in the constructor and are not refreshed later.
-	 * reportType holds the report name, which is a different value from the VO's getReportType
+	 * reportName holds the report name, which is a different value from the VO's getReportType
 	 * code that NextButtonListener compares.
 	 */
 	JFrame jFrame;
 	String dataCaptureMethod;
-	String reportType;
+	String reportName;
 	String reportingFormat;
 	/**
 	 * Starts empty. getImportXMLReport overwrites it with the configured default path.
@@ -128,7 +128,7 @@ public class FileChooserUI {
 		this.rightPanel = importOptionsDetailsVO.getRightpanel();
 		imagePanel = importOptionsDetailsVO.getImagePanel();
 		this.dataCaptureMethod = importOptionsDetailsVO.getDataCaptureMethod();
-		this.reportType = importOptionsDetailsVO.getReportName();
+		this.reportName = importOptionsDetailsVO.getReportName();
 		this.reportingFormat = importOptionsDetailsVO.getReportingFormat();
 	}
 
@@ -172,9 +172,9 @@ public class FileChooserUI {
 		captureMethodValue.setLocation(170, 0);
 		captureMethodValue.setSize(300, 20);
 
-		// The report type row is added only when reportType is neither null nor "". Otherwise that
+		// The report type row is added only when reportName is neither null nor "". Otherwise that
 		// row is left out and the rows below move up.
-		if (!(reportType == null || "".equals(reportType))) {
+		if (!(reportName == null || "".equals(reportName))) {
 
 			// Creating panel and label
 			JLabel reportTypeLabel = new JLabel("Report type : ");
@@ -182,7 +182,7 @@ public class FileChooserUI {
 			reportTypeLabel.setLocation(10, 25);
 			reportTypeLabel.setSize(300, 20);
 
-			JLabel reportTypeValue = new JLabel(reportType);
+			JLabel reportTypeValue = new JLabel(reportName);
 			reportTypeValue.setFont(new Font("Calibri (Body)", Font.PLAIN, 13));
 			reportTypeValue.setLocation(105, 25);
 			reportTypeValue.setSize(300, 22);
@@ -192,9 +192,9 @@ public class FileChooserUI {
 		}
 
 		// The reporting format row is skipped only for the Counterfeit Currency Report name,
-		// compared without case. A null reportType still shows the row, because
+		// compared without case. A null reportName still shows the row, because
 		// equalsIgnoreCase(null) returns false.
-		if (!"Counterfeit Currency Report".equalsIgnoreCase(reportType)) {
+		if (!"Counterfeit Currency Report".equalsIgnoreCase(reportName)) {
 
 			// creating reportingFormat label
 			JLabel reportingFormatLabel = new JLabel("Reporting format : ");
@@ -207,8 +207,8 @@ public class FileChooserUI {
 					13));
 
 			// Position below the report type row when it is shown
-			if (!(reportType == null || "".equals(reportType))) {
-				// Example: with reportType set, the rows sit at y=0, 25 and 50. Without it, the
+			if (!(reportName == null || "".equals(reportName))) {
+				// Example: with reportName set, the rows sit at y=0, 25 and 50. Without it, the
 				// format row takes y=25, directly under the capture method row.
 				reportingFormatLabel.setLocation(10, 50);
 				reportingFormatLabel.setSize(300, 20);
@@ -1157,8 +1157,8 @@ public class FileChooserUI {
 			// Most report names go back to the reporting-format screen. Counterfeit Currency and
 			// Electronics Fund Transfer reports go back to report-type selection, because they
 			// skip the format step.
-			if (!("Counterfeit Currency Report".equalsIgnoreCase(reportType))
-					&& !("Electronics Fund Transfer Report".equalsIgnoreCase(reportType))) {
+			if (!("Counterfeit Currency Report".equalsIgnoreCase(reportName))
+					&& !("Electronics Fund Transfer Report".equalsIgnoreCase(reportName))) {
 				logger.info("Back to reporting format selection.");
 				new AccountAndTransBasedCaptureUI(importOptionsDetailsVO)
 						.getAccountAndTransBasedView();
