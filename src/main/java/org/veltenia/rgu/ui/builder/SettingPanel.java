@@ -50,7 +50,7 @@ public class SettingPanel
 	JPanel bottomPanel = null;
 	JPanel southPanel = null;
 	JPanel settingPanel = null;
-	JLabel size = null;
+	JLabel reportSizeLabel = null;
 	/**
 	 * getSetting calls getProperties before any label reads this field, so this default is
 	 * replaced by the stored report_size value.
@@ -88,9 +88,9 @@ public class SettingPanel
 	 * Null when no batch-size dialog exists; SetReportSize.doIt sets it and
 	 * modifySize.actionPerformed clears it.
 	 */
-	JDialog reportSize = null;
+	JDialog reportSizeDialog = null;
 	JPanel sizePanel = null;
-	JTextField rSize = null;
+	JTextField reportSizeField = null;
 	
 	JButton verifyVersionButton = null;
 	JButton changeDataFilePath = null;
@@ -311,11 +311,11 @@ public class SettingPanel
 			
 			// Shows rptSize; modifySize later replaces this text when a new batch size is
 			// confirmed.
-			size = new JLabel();
-			size.setLocation(150, 5);
-			size.setSize(250, 26);
-			size.setText(rptSize);
-			size.setFont(new Font("Calibri (Body)",Font.PLAIN, 13));
+			reportSizeLabel = new JLabel();
+			reportSizeLabel.setLocation(150, 5);
+			reportSizeLabel.setSize(250, 26);
+			reportSizeLabel.setText(rptSize);
+			reportSizeLabel.setFont(new Font("Calibri (Body)",Font.PLAIN, 13));
 			
 			setRptSizeImg = classLoader.getResource("images/btn_edit.gif");
 			setRptSize = new JButton(new ImageIcon(setRptSizeImg));
@@ -342,11 +342,11 @@ public class SettingPanel
 			});
 			
 			// The two SetReportSize instances keep no state of their own; they share the outer
-			// reportSize field, so either one sees a dialog the other opened.
+			// reportSizeDialog field, so either one sees a dialog the other opened.
 			setRptSize.addKeyListener(new SetReportSize());
 			setRptSize.addActionListener(new SetReportSize());
 			southPanel.add(label3);
-			southPanel.add(size);
+			southPanel.add(reportSizeLabel);
 			southPanel.add(setRptSize);
 			
 			southPanel.setLocation(30, 175);
@@ -463,10 +463,10 @@ public class SettingPanel
 			// Empty text leaves the label, the field and the stored property unchanged; any other
 			// text is stored exactly as typed. Example: typing 500 sets the label to 500 and
 			// writes report_size=500.
-			if(rSize.getText()!= null && !rSize.getText().equalsIgnoreCase(""))
+			if(reportSizeField.getText()!= null && !reportSizeField.getText().equalsIgnoreCase(""))
 			{
-				size.setText(rSize.getText());
-				rptSize = rSize.getText();
+				reportSizeLabel.setText(reportSizeField.getText());
+				rptSize = reportSizeField.getText();
 				try
 				{
 					PropertiesFileHandler.writeProperty("report_size", rptSize);
@@ -478,10 +478,10 @@ public class SettingPanel
 			}
 			// Runs whether or not a value was applied, so the next SetReportSize.doIt always
 			// builds a fresh dialog.
-			reportSize.setVisible(false);
-			reportSize.dispose();
-			reportSize.removeAll();
-			reportSize = null;
+			reportSizeDialog.setVisible(false);
+			reportSizeDialog.dispose();
+			reportSizeDialog.removeAll();
+			reportSizeDialog = null;
 		}
 	}
 	
@@ -491,7 +491,7 @@ public class SettingPanel
 		{
 	
 			// A dialog closed by the window button is disposed and may be recreated.
-			if(reportSize==null || !reportSize.isDisplayable())
+			if(reportSizeDialog==null || !reportSizeDialog.isDisplayable())
 			{
 				
 				// While a dialog is still open, further presses skip this block, so at most one
@@ -499,31 +499,31 @@ public class SettingPanel
 				sizePanel = new JPanel();
 				sizePanel.setLayout(null);
 				
-				reportSize = new JDialog();
-				reportSize.setTitle("Set Report Size");
-				reportSize.setLocationRelativeTo(jFrame);
-				reportSize.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
+				reportSizeDialog = new JDialog();
+				reportSizeDialog.setTitle("Set Report Size");
+				reportSizeDialog.setLocationRelativeTo(jFrame);
+				reportSizeDialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 				
-				rSize = new JTextField();
-				rSize.setSize(200, 30);
-				rSize.setLocation(45, 15);
+				reportSizeField = new JTextField();
+				reportSizeField.setSize(200, 30);
+				reportSizeField.setLocation(45, 15);
 				
 				JButton button = new JButton("OK");
 				button.setSize(60, 26);
 				button.setLocation(110, 70);
-				// A new modifySize is made for each dialog; it reads the outer rSize field, which
+				// A new modifySize is made for each dialog; it reads the outer reportSizeField field, which
 				// is reassigned just above, so it reads this dialog's field.
 				button.addActionListener(new modifySize());
 				
-				sizePanel.add(rSize);
+				sizePanel.add(reportSizeField);
 				sizePanel.add(button);
 				
-				reportSize.setSize(300, 150);
+				reportSizeDialog.setSize(300, 150);
 				// sizePanel has a null layout, so the field and the OK button keep their pixel
 				// positions inside the 300 by 150 dialog.
-				reportSize.setContentPane(sizePanel);
-				reportSize.repaint();
-				reportSize.setVisible(true);
+				reportSizeDialog.setContentPane(sizePanel);
+				reportSizeDialog.repaint();
+				reportSizeDialog.setVisible(true);
 				
 			}
 			
