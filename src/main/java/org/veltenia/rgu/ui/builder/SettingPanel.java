@@ -57,7 +57,7 @@ public class SettingPanel
 	 */
 	String rptSize = "3000";
 	JLabel xmlFilePath = null;
-	JLabel setVersion;
+	JLabel versionLabel;
 	JLabel dataFilePath;
 	JFrame jFrame = null;
 	String version = "2.7";
@@ -137,10 +137,10 @@ public class SettingPanel
 			label.setSize(250, 30);
 			
 			
-			setVersion = new JLabel(version);
-			setVersion.setFont(new Font("Calibri (Body)",Font.PLAIN, 13));
-			setVersion.setLocation(260, 11);
-			setVersion.setSize(320, 30);
+			versionLabel = new JLabel(version);
+			versionLabel.setFont(new Font("Calibri (Body)",Font.PLAIN, 13));
+			versionLabel.setLocation(260, 11);
+			versionLabel.setSize(320, 30);
 
 			verify = classLoader.getResource("images/btn_vertify.gif");
 			verifyVersionButton = new JButton(new ImageIcon(verify));
@@ -175,7 +175,7 @@ public class SettingPanel
 			verifyVersionButton.addActionListener(new openURL("http://reporting-portal.example/"));
 			
 			topPanel.add(label);
-			topPanel.add(setVersion);
+			topPanel.add(versionLabel);
 			topPanel.add(verifyVersionButton);
 			
 			topPanel.setLocation(30, 30);
