@@ -277,7 +277,7 @@ public class AccountAndTransBasedCaptureUI {
 
 				@Override
 				public void keyPressed(KeyEvent e) {
-					if (e.getKeyCode() == 10) {
+					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 						ccr.setSelected(true);
 					}
 
@@ -349,7 +349,7 @@ public class AccountAndTransBasedCaptureUI {
 
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					accBased.setSelected(true);
 				}
 			}
@@ -399,7 +399,7 @@ public class AccountAndTransBasedCaptureUI {
 
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					trnBased.setSelected(true);
 				}
 
@@ -599,7 +599,7 @@ public class AccountAndTransBasedCaptureUI {
 		@Override
 		public void keyPressed(KeyEvent e) {
 			// Only key code 10 (KeyEvent.VK_ENTER) triggers navigation. Other keys are ignored.
-			if (e.getKeyCode() == 10) {
+			if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 				doIt();
 			}
 
@@ -628,7 +628,7 @@ public class AccountAndTransBasedCaptureUI {
 		@Override
 		public void keyPressed(KeyEvent e) {
 			// Enter (key code 10) runs the same path as a click.
-			if (e.getKeyCode() == 10) {
+			if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 				doIt();
 			}
 		}
