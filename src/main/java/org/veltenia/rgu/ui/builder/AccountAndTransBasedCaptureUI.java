@@ -567,12 +567,12 @@ public class AccountAndTransBasedCaptureUI {
 			} else {
 				// Text-based methods skip the report type screen. A fresh application object
 				// rebuilds the earlier frame content, with 0 passed as the second argument.
-				ReportGenerationApplication operObj = new ReportGenerationApplication();
+				ReportGenerationApplication reportGenerationApplication = new ReportGenerationApplication();
 				logger.info("Back to data capture method selection.");
 				// This repaint happens before getBackJFrame runs. The frame is then handed over to
 				// that call to be refilled.
 				jFrame.repaint();
-				operObj.getBackJFrame(jFrame, 0);
+				reportGenerationApplication.getBackJFrame(jFrame, 0);
 			}
 
 		}
