@@ -199,10 +199,10 @@ public class AccountAndTransBasedCaptureUI {
 		datalabel.setSize(300, 18);
 
 		// Shows the data capture method exactly as it was stored, with no mapping to another text.
-		JLabel dataLabel11 = new JLabel(dataCaptureMethod);
-		dataLabel11.setFont(new Font("Calibri (Body)", Font.PLAIN, 13));
-		dataLabel11.setLocation(170, 0);
-		dataLabel11.setSize(300, 20);
+		JLabel dataCaptureMethodValueLabel = new JLabel(dataCaptureMethod);
+		dataCaptureMethodValueLabel.setFont(new Font("Calibri (Body)", Font.PLAIN, 13));
+		dataCaptureMethodValueLabel.setLocation(170, 0);
+		dataCaptureMethodValueLabel.setSize(300, 20);
 
 		// The same reuse-or-create rule as for leftPanel applies here.
 		if (imagePanel != null) {
@@ -220,7 +220,7 @@ public class AccountAndTransBasedCaptureUI {
 		// Both labels sit inside imagePanel, which is itself placed at (40,15) in the parent panel
 		// further down.
 		imagePanel.add(datalabel);
-		imagePanel.add(dataLabel11);
+		imagePanel.add(dataCaptureMethodValueLabel);
 
 		// Both XML methods are matched ignoring case. They show the report type row and offer only
 		// the account and transaction formats. Every other method goes to the else branch and also
