@@ -312,9 +312,9 @@ public class XmlGenPanel
 		{
 			// A new application object is made on each press. The stored frame and parent panel
 			// are passed to getBackToGrid together with 0 and "yes".
-			ReportGenerationApplication importFile = new ReportGenerationApplication();
+			ReportGenerationApplication reportGenerationApplication = new ReportGenerationApplication();
 			logger.info("Back to grid.");
-			importFile.getBackToGrid(jFrame, 0,"yes",oldJContentPane);
+			reportGenerationApplication.getBackToGrid(jFrame, 0,"yes",oldJContentPane);
 		}
 		public void actionPerformed(ActionEvent e) {
 			doIt();
