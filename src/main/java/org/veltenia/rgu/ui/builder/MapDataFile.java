@@ -673,8 +673,8 @@ public class MapDataFile {
 			}
 			else{
 				// Handed whatever the batchNumberVO field holds at this point.
-				SavingXmlUI SavingXmlUI = new SavingXmlUI(importOptionsDetailsVO, importFileDetailsVO, batchNumberVO);
-			    SavingXmlUI.getSavingXMLDirectory();
+				SavingXmlUI savingXmlUI = new SavingXmlUI(importOptionsDetailsVO, importFileDetailsVO, batchNumberVO);
+			    savingXmlUI.getSavingXMLDirectory();
 			}
 		}
 
