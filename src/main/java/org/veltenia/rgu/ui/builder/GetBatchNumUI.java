@@ -278,8 +278,8 @@ public class GetBatchNumUI {
 						
 						// Control moves to the saving screen only when every check has passed,
 						// carrying the newly filled BatchNumberVO.
-						SavingXmlUI getSavingXMLDirectory=new SavingXmlUI(importOptionsDetailsVO,importFileDetailsVO,batchNumberVO);
-						getSavingXMLDirectory.getSavingXMLDirectory();
+						SavingXmlUI savingXmlUI=new SavingXmlUI(importOptionsDetailsVO,importFileDetailsVO,batchNumberVO);
+						savingXmlUI.getSavingXMLDirectory();
 					 
 					 }
 					}catch (NumberFormatException e) {
