@@ -510,9 +510,9 @@ public class DataCaptureUI {
 
 				// A new controller is built on each press and given the same VO, which now carries
 				// the report type and name.
-				DataCaptureViewController utilityViewController = new DataCaptureViewController(
+				DataCaptureViewController dataCaptureViewController = new DataCaptureViewController(
 						importOptionsDetailsVO);
-				utilityViewController.actionPerformed();
+				dataCaptureViewController.actionPerformed();
 
 			}
 
