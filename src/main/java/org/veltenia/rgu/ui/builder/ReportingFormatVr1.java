@@ -968,7 +968,7 @@ public class ReportingFormatVr1 {
 				if(validationErrorMessages!=null && validationErrorMessages.size()>0) {
 					StringBuffer stringBuffer = new StringBuffer();
 					for(int i=0;i<validationErrorMessages.size();i++) {
-						stringBuffer.append((String)validationErrorMessages.get(i));
+						stringBuffer.append(validationErrorMessages.get(i));
 						stringBuffer.append("\n");
 					}
 					waitCursorIsShowing=false;
