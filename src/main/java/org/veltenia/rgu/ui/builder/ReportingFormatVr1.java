@@ -1061,8 +1061,7 @@ public class ReportingFormatVr1 {
 
 			// Nothing changes unless the user approves; cancel or close leaves both the field and
 			// the VO as they were.
-			int choosenFile = fileChooser.showOpenDialog(directoryChooserPanel);
-			if (choosenFile == JFileChooser.APPROVE_OPTION) {
+			if (fileChooser.showOpenDialog(directoryChooserPanel) == JFileChooser.APPROVE_OPTION) {
 				directory.setText(fileChooser.getSelectedFile().getAbsolutePath());
 				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getSelectedFile().getAbsolutePath());
 			} 
