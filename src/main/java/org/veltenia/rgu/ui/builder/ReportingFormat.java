@@ -1063,8 +1063,7 @@ public class ReportingFormat {
 			 {
 				 // The path is the selected directory's full path, so selecting "in" inside
 				 // "C:\data" gives "C:\data\in".
-				 String xmlDocument = chooser.getSelectedFile().getAbsolutePath(); 
-				 directory.setText(xmlDocument);
+				 directory.setText(chooser.getSelectedFile().getAbsolutePath());
 			 }
 			 
 			
