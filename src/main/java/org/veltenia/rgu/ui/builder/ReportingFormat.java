@@ -404,12 +404,12 @@ public class ReportingFormat {
 		xmlGenerationPanel.add(leftPanel);
 		
 		// make a group of radio buttons.
-		ButtonGroup rdBtnGp = new ButtonGroup();
+		ButtonGroup formatGroup = new ButtonGroup();
 		// The three formats exclude one another. None starts selected, so Next reports a missing
 		// format until the user picks one.
-		rdBtnGp.add(accBased);
-		rdBtnGp.add(trnBased);
-		rdBtnGp.add(ccrForBank);
+		formatGroup.add(accBased);
+		formatGroup.add(trnBased);
+		formatGroup.add(ccrForBank);
 		
 		// JRadioButton's CTR
 		ctr.setLocation(10, 30);
@@ -609,15 +609,15 @@ public class ReportingFormat {
 		xmlGenerationPanel.add(reportTypePanel);
 		
 		// make a group of the report type radio buttons
-		ButtonGroup rdbtnGp=new ButtonGroup();
+		ButtonGroup reportTypeGroup=new ButtonGroup();
 		// This group is separate from the format group, and disabling a button does not clear its
 		// selection. For example, choosing Transaction Based with eft and then switching to
 		// Account Based leaves eft disabled but selected, and Next then shows the report-type
 		// error.
-		rdbtnGp.add(ctr);
-		rdbtnGp.add(str);
-		rdbtnGp.add(ntr);
-		rdbtnGp.add(eft);
+		reportTypeGroup.add(ctr);
+		reportTypeGroup.add(str);
+		reportTypeGroup.add(ntr);
+		reportTypeGroup.add(eft);
 		/*
 		 * Adjusting sizes and properties
 		 */
