@@ -489,8 +489,7 @@ public abstract class GridFrameBuilder {
 			cf.setApproveButtonText("OK");
 			// The dialog starts in the folder shared by all choosers of the enclosing builder.
 			cf.setCurrentDirectory(fCurrentDirectory);
-			int d = cf.showOpenDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showOpenDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				// The path is the chooser's current directory, File.separator and the file name; for
 				// example directory C:\data and file in.txt give C:\data\in.txt.
@@ -564,8 +563,7 @@ public abstract class GridFrameBuilder {
 			cf.setApproveButtonText("OK");
 			cf.setCurrentDirectory(fCurrentDirectory);
 			// A save dialog, so the user may type a file name that does not exist yet.
-			int d = cf.showSaveDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showSaveDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				text.setText(cf.getCurrentDirectory().toString().
 						concat(File.separator)
@@ -1078,8 +1076,7 @@ public abstract class GridFrameBuilder {
 			// Only folders can be chosen, so getSelectedFile is the chosen directory.
 			cf.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 
-			int d = cf.showOpenDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showOpenDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				// Unlike the file choosers, cancel leaves the text unchanged and the approved
 				// folder does not update fCurrentDirectory.
