@@ -661,10 +661,10 @@ public abstract class GridFrameBuilder {
 
 
 						while (str.hasMoreTokens()) {
-							String value = str.nextToken();
-							String[] split = value.split("\t");
+							String line = str.nextToken();
+							String[] split = line.split("\t");
 							for (int j = 0; j < split.length; j++) {
-								String values = split[j];
+								String cellValue = split[j];
 
 								// Cells to the right of the last column are dropped; rows below
 								// the last row are handled by the else branch.
@@ -675,7 +675,7 @@ public abstract class GridFrameBuilder {
 									if (selectedColumn + j < table
 											.getColumnCount()) {
 
-										table.setValueAt(values, selectedRow
+										table.setValueAt(cellValue, selectedRow
 												+ i, selectedColumn + j);
 
 									}
@@ -702,7 +702,7 @@ public abstract class GridFrameBuilder {
 									// selectedRow + i.
 									dtm.insertRow(dtm.getRowCount(),new String[]{sbf.toString()});
 
-									table.setValueAt(values, selectedRow + i,
+									table.setValueAt(cellValue, selectedRow + i,
 											selectedColumn + j);
 
 								}
