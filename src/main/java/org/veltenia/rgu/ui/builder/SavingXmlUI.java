@@ -406,8 +406,7 @@ public class SavingXmlUI {
 		previousButton.setFont(new  Font("Calibri (Body)",Font.PLAIN,  13));	
 		previousButton.setBackground((Color.decode("#CDC9C9")));
 		//Setting rounded borders for previous button.
-		OvalBorder buttonBorder1 = new  OvalBorder();
-		previousButton.setBorder(buttonBorder1);
+		previousButton.setBorder(new  OvalBorder());
 		// The listeners never read this command; each calls doIt directly.
 		previousButton.setActionCommand("previous");
 		previousButton.setLocation(20,  21);
@@ -436,8 +435,7 @@ public class SavingXmlUI {
 		genXMLButton.setFont(new  Font("Calibri (Body)",Font.PLAIN,  13));	
 		genXMLButton.setBackground((Color.decode("#CDC9C9")));
 		//Setting rounded borders for generate XML button.
-		OvalBorder buttonBorder4 = new  OvalBorder();
-		genXMLButton.setBorder(buttonBorder4);
+		genXMLButton.setBorder(new  OvalBorder());
 		// As with Previous, the listeners ignore this command string.
 		genXMLButton.setActionCommand("Generate XML");
 		genXMLButton.setLocation(20,  65);
