@@ -168,7 +168,7 @@ public abstract class GridFrameBuilder {
 		// Each call builds a new menu and overwrites the helpMenu field.
 		helpMenu = new JMenu();
 		helpMenu.setText("Help");
-		helpMenu.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		helpMenu.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		helpMenu.setMnemonic(KeyEvent.VK_H); //set Mnemonic for H
 		JMenuItem helpContentsMenuItem = new JMenuItem();
 
@@ -177,7 +177,7 @@ public abstract class GridFrameBuilder {
 		try{
 
 			helpContentsMenuItem.setText("Help Contents");
-			helpContentsMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+			helpContentsMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 			ClassLoader cl=Thread.currentThread().getContextClassLoader();
 			URL src=cl.getResource("images/Help.png");
 			helpContentsMenuItem.setIcon(new ImageIcon(src)) ;
@@ -238,7 +238,7 @@ public abstract class GridFrameBuilder {
 
 		cutMenuItem = new JMenuItem(new DefaultEditorKit.CutAction());
 		cutMenuItem.setText("Cut");
-		cutMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		cutMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		// The third argument true makes the accelerator fire on key release rather than key press;
 		// copy, paste and exit use the same form.
 		cutMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, Event.CTRL_MASK, true));
@@ -262,7 +262,7 @@ public abstract class GridFrameBuilder {
 		// on release.
 		copyMenuItem = new JMenuItem(new DefaultEditorKit.CopyAction());
 		copyMenuItem.setText("Copy");
-		copyMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		copyMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		copyMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_C, Event.CTRL_MASK, true));
 		ClassLoader classLoader=Thread.currentThread().getContextClassLoader();
 		URL resourceURL=classLoader.getResource("images/copy.png");
@@ -283,7 +283,7 @@ public abstract class GridFrameBuilder {
 		// Each call creates a new Exit item with Ctrl+F4 on release.
 		exitMenuItem = new JMenuItem();
 		exitMenuItem.setText("Exit");
-		exitMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		exitMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		exitMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F4, Event.CTRL_MASK, true));
 		ClassLoader cl=Thread.currentThread().getContextClassLoader();
 		URL src=cl.getResource("images/exit.png");
@@ -331,7 +331,7 @@ public abstract class GridFrameBuilder {
 		// until one is added.
 		pasteMenuItem = new JMenuItem();
 		pasteMenuItem.setText("Paste");
-		pasteMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		pasteMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		pasteMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V, Event.CTRL_MASK, true));
 		ClassLoader classLoader=Thread.currentThread().getContextClassLoader();
 		URL resourceURL=classLoader.getResource("images/paste.png");
@@ -350,7 +350,7 @@ public abstract class GridFrameBuilder {
 		// that removes the selected rows.
 		rowDeleteMenuItem = new JMenuItem();
 		rowDeleteMenuItem.setText("Delete");
-		rowDeleteMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		rowDeleteMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		ClassLoader cl=Thread.currentThread().getContextClassLoader();
 		URL src=cl.getResource("images/delete.png");
 		rowDeleteMenuItem.setIcon(new ImageIcon(src)) ;
