@@ -372,7 +372,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_accTblModel.getDataVector(),n_accTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_ACCOUNT_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_accTblModel = (DefaultTableModel) dm;
+				e_accTblModel = dm;
 			}
 			returnMap.put("ARFACC", e_accTblModel);					
 
@@ -380,7 +380,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_btchTblModel.getDataVector(),n_btchTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_BATCH_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_btchTblModel = (DefaultTableModel) dm;
+				e_btchTblModel = dm;
 			}
 			returnMap.put("ARFBAT", e_btchTblModel);					
 
@@ -389,7 +389,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_rpttblModel.getDataVector(),n_rpttblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_REPORT_HEADER));
 	            dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_rpttblModel = (DefaultTableModel) dm;
+				e_rpttblModel = dm;
 			}
 			returnMap.put("ARFRPT", e_rpttblModel);					
 			
@@ -397,7 +397,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_brntblModel.getDataVector(),n_brntblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_BRANCH_HEADER));
 	            dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_brntblModel = (DefaultTableModel) dm;
+				e_brntblModel = dm;
 			}
 			returnMap.put("ARFBRC", e_brntblModel);					
 
@@ -405,7 +405,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_inpTblModel.getDataVector(),n_inpTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_INP_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_inpTblModel = (DefaultTableModel) dm;
+				e_inpTblModel = dm;
 			}
 			returnMap.put("ARFINP", e_inpTblModel);
 			
@@ -413,7 +413,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_lpeTblModel.getDataVector(),n_lpeTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_LPE_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_lpeTblModel = (DefaultTableModel) dm;
+				e_lpeTblModel = dm;
 			}
 			returnMap.put("ARFLPE", e_lpeTblModel);
 			
@@ -421,7 +421,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_trnTblModel.getDataVector(),n_trnTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_TRN_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_trnTblModel = (DefaultTableModel) dm;
+				e_trnTblModel = dm;
 			}
 			returnMap.put("ARFTRN", e_trnTblModel);	
 			
@@ -1966,7 +1966,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			
 			// instanceof is false for null, which covers the case where no grid is showing.
 			if (t instanceof JTable) {
-				JTable tab = (JTable) t;
+				JTable tab = t;
 				DefaultTableModel dtm = (DefaultTableModel) tab.getModel();
 				@SuppressWarnings("unchecked")
 				Vector<Vector<String>> vTableData = dtm.getDataVector();

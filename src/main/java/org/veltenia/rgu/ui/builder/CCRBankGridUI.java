@@ -1571,7 +1571,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 			// showing.
 			if (gridTable instanceof JTable)
 			{
-				JTable currentTable = (JTable) gridTable;
+				JTable currentTable = gridTable;
 				DefaultTableModel currentTableModel = (DefaultTableModel) currentTable.getModel();
 				// The model's own data vector is changed in place, which fires no table model
 				// events.

@@ -1760,7 +1760,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						// instanceof is false for null, so when no grid is showing nothing is
 						// renumbered.
 						if(table instanceof JTable){
-							JTable gridTable = (JTable) table;
+							JTable gridTable = table;
 						
 						 // getDataVector gives the model's own row storage, so the writes below
 						 // change the grid's data directly.
