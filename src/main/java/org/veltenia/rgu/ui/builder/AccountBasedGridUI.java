@@ -2526,11 +2526,11 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 		 * the result is the header length, and with an unknown kind it stays 0. A null colString
 		 * matches nothing, while a null kind throws and is rethrown as RGSUException.
 		 */
-		private int getColumnIndex(String colString, String rptType)
+		private int getColumnIndex(String colString, String gridName)
 				throws RGSUException {
 			int columnIndex = 0;
 			try{
-			if (rptType.equalsIgnoreCase("Batch")) {
+			if (gridName.equalsIgnoreCase("Batch")) {
 				columnIndex = 0;
 				for (String colStringBatch : UtilityConstants.ACCOUNTBASED_BATCH_HEADER) {
 					// Null header entries are skipped but still counted, so the index stays
@@ -2542,7 +2542,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}
-			}else if (rptType.equalsIgnoreCase("Branch")) {
+			}else if (gridName.equalsIgnoreCase("Branch")) {
 				columnIndex = 0;
 				for (String colStringBrnach : UtilityConstants.ACCOUNTBASED_BRANCH_HEADER) {
 					if (colStringBrnach != null) {
@@ -2552,7 +2552,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}			
-			}else if(rptType.equalsIgnoreCase("Transaction")){
+			}else if(gridName.equalsIgnoreCase("Transaction")){
 				columnIndex = 0;
 				for (String colStringTrn : UtilityConstants.ACCOUNTBASED_TRN_HEADER) {
 					if (colStringTrn != null) {
@@ -2562,7 +2562,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}						} 
-			else if(rptType.equalsIgnoreCase("Account"))
+			else if(gridName.equalsIgnoreCase("Account"))
 			{
 				columnIndex = 0;
 				for (String colStringAcc : UtilityConstants.ACCOUNTBASED_ACCOUNT_HEADER) 
@@ -2575,7 +2575,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("Individual"))
+			else if(gridName.equalsIgnoreCase("Individual"))
 			{
 				columnIndex = 0;
 				for (String colStringInd : UtilityConstants.ACCOUNTBASED_INP_HEADER) 
@@ -2588,7 +2588,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("LPE"))
+			else if(gridName.equalsIgnoreCase("LPE"))
 			{
 				columnIndex = 0;
 				for (String colStringlegal : UtilityConstants.ACCOUNTBASED_LPE_HEADER) 
@@ -2601,7 +2601,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("Report"))
+			else if(gridName.equalsIgnoreCase("Report"))
 			{
 				columnIndex = 0;
 				for (String colStringRep : UtilityConstants.ACCOUNTBASED_REPORT_HEADER) 
@@ -2632,12 +2632,12 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<String> dataList = (Vector<String>) errorTableModel.getDataVector().get(selectedRow);
 				// Kinds are compared ignoring case against Batch, Report, Branch, Account,
 				// Transaction, Individual and LPE; any other kind leaves tabIndex at 0.
-				String rptType = dataList.get(2);
-				int vrowStr = Integer.parseInt(dataList.get(3)) - 1;
+				String gridName = dataList.get(2);
+				int rowIndex = Integer.parseInt(dataList.get(3)) - 1;
 				String colString = dataList.get(4);
-				int vcolumnStr = getColumnIndex(colString, rptType);
+				int columnIndex = getColumnIndex(colString, gridName);
 				int vrow = 0;
-				if (rptType.equalsIgnoreCase("Batch")) {
+				if (gridName.equalsIgnoreCase("Batch")) {
 					tabIndex = 0;
 					for (int row = 0; row < batchTable.getRowCount(); row++) {
 						String rowBatchstr = String.valueOf(batchTable
@@ -2646,90 +2646,90 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 						// a row index, so it must agree with the numbers shown in the grid. If
 						// several rows match, the last one wins.
 						if (dataList.get(3).equalsIgnoreCase(rowBatchstr)) {
-							batchTable.editCellAt(row, vcolumnStr);
+							batchTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) batchTable.getCellEditor();
-							scrollToVisible(batchTable, row, vcolumnStr);
+							scrollToVisible(batchTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Report")) 
+				else if (gridName.equalsIgnoreCase("Report")) 
 				{
 					tabIndex = 1;
 					for (int row = 0; row < reportTable.getRowCount(); row++) {
 						String rowReportstr = String.valueOf(reportTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowReportstr)) 
 						{
-							reportTable.editCellAt(row, vcolumnStr);
+							reportTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) reportTable.getCellEditor();
-							scrollToVisible(reportTable, row, vcolumnStr);
+							scrollToVisible(reportTable, row, columnIndex);
 							vrow = row;
 						}
 					}
-				} else if (rptType.equalsIgnoreCase("Branch")) {
+				} else if (gridName.equalsIgnoreCase("Branch")) {
 					tabIndex = 2;
 					for (int row = 0; row < branchTable.getRowCount(); row++) {
 						String rowBranchstr = String.valueOf(branchTable
 								.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowBranchstr)) {
-							branchTable.editCellAt(row, vcolumnStr);
+							branchTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) branchTable.getCellEditor();
-							scrollToVisible(branchTable, row, vcolumnStr);
+							scrollToVisible(branchTable, row, columnIndex);
 							vrow = row;
 						}
 					}
-				} else if (rptType.equalsIgnoreCase("Account")) 
+				} else if (gridName.equalsIgnoreCase("Account")) 
 				{
 					tabIndex = 3;
 					for (int row = 0; row < accountTable.getRowCount(); row++) {
 						String rowAccstr = String.valueOf(accountTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowAccstr)) 
 						{
-							accountTable.editCellAt(row, vcolumnStr);
+							accountTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) accountTable.getCellEditor();
-							scrollToVisible(accountTable, row, vcolumnStr);
+							scrollToVisible(accountTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Transaction")) 
+				else if (gridName.equalsIgnoreCase("Transaction")) 
 				{
 					tabIndex = 4;
 					for (int row = 0; row < transactionTable.getRowCount(); row++) {
 						String rowTransactionstr = String.valueOf(transactionTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowTransactionstr)) 
 						{
-							transactionTable.editCellAt(row, vcolumnStr);
+							transactionTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) transactionTable.getCellEditor();
-							scrollToVisible(transactionTable, row, vcolumnStr);
+							scrollToVisible(transactionTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Individual")) 
+				else if (gridName.equalsIgnoreCase("Individual")) 
 				{
 					tabIndex = 5;
 					for (int row = 0; row < inpTable.getRowCount(); row++) {
 						String rowINPstr = String.valueOf(inpTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowINPstr)) 
 						{
-							inpTable.editCellAt(row, vcolumnStr);
+							inpTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) inpTable.getCellEditor();
-							scrollToVisible(inpTable, row, vcolumnStr);
+							scrollToVisible(inpTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("LPE")) 
+				else if (gridName.equalsIgnoreCase("LPE")) 
 				{
 					tabIndex = 6;
 					for (int row = 0; row < lpeTable.getRowCount(); row++) {
 						String rowLPEstr = String.valueOf(lpeTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowLPEstr)) 
 						{
-							lpeTable.editCellAt(row, vcolumnStr);
+							lpeTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) lpeTable.getCellEditor();
-							scrollToVisible(lpeTable, row, vcolumnStr);
+							scrollToVisible(lpeTable, row, columnIndex);
 							vrow = row;
 						}
 					}
@@ -2738,7 +2738,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				// If no row matched, ed is null and the NullPointerException here is caught below
 				// and logged as a blank grid.
 				JTextField jtF = (JTextField) ed.getComponent();
-				jtF.select(vrow, vcolumnStr);
+				jtF.select(vrow, columnIndex);
 				jtF.setBackground(Color.RED);
 
 				// tabIndex follows the tab order set in getGridPane, so 3 selects ARFACC and 4
