@@ -3120,9 +3120,9 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					// settings file.
 					PropertiesFileHandler aPropertiesFileHandler = new PropertiesFileHandler(
 							"Settings.properties");
-					String propertiesFilePath = aPropertiesFileHandler
+					String defaultXmlFilePath = aPropertiesFileHandler
 							.readValue("default_xml_file_path");
-					importFileDetailsVO.setXMLTargetDirectory(propertiesFilePath);
+					importFileDetailsVO.setXMLTargetDirectory(defaultXmlFilePath);
 				}
 				if (errordirectorylocation.getText() == null
 						|| errordirectorylocation.getText()
