@@ -610,23 +610,23 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			// this still renders where Calibri is absent.
 			this.editMenu.setFont(new Font("Calibri (Body)", Font.PLAIN, 11));
 			
-			TransferCutActionListener tcal = new TransferCutActionListener();
+			TransferCutActionListener cutListener = new TransferCutActionListener();
 			JMenuItem menuItem = getCutMenuItem();
-			menuItem.addActionListener(tcal);
+			menuItem.addActionListener(cutListener);
 			this.editMenu.add(menuItem);
 
-			TransferCopyActionListener tcal1 = new TransferCopyActionListener();
+			TransferCopyActionListener copyListener = new TransferCopyActionListener();
 			JMenuItem menuCopyItem = getCopyMenuItem();
-			menuCopyItem.addActionListener(tcal1);
+			menuCopyItem.addActionListener(copyListener);
 			this.editMenu.add(menuCopyItem);
 
-			TransferPasteActionListener tpal = new TransferPasteActionListener();
+			TransferPasteActionListener pasteListener = new TransferPasteActionListener();
 			
 			
 			
 			
 			JMenuItem menuPasteItem = getPasteMenuItem();
-			menuPasteItem.addActionListener(tpal);
+			menuPasteItem.addActionListener(pasteListener);
 			this.editMenu.add(menuPasteItem);
 			JMenuItem menuRowDeleteItem = getRowDeleteMenuItem();
 			menuRowDeleteItem.addActionListener(new DeleteRows());

@@ -707,9 +707,9 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 	  */
 	 protected JMenu getEditMenu() 
 		{
-			TransferCutActionListener  listener = null;
-			TransferPasteActionListener listener2 = null;
-			TransferCopyActionListener listener3 = null;
+			TransferCutActionListener  cutListener = null;
+			TransferPasteActionListener pasteListener = null;
+			TransferCopyActionListener copyListener = null;
 			try
 			{
 				editMenu = new JMenu();
@@ -717,19 +717,19 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				editMenu.setText("Edit");
 				editMenu.setFont(new Font("Calibri (Body)", Font.PLAIN, 11));
 				
-				listener = new TransferCutActionListener();
+				cutListener = new TransferCutActionListener();
 				JMenuItem cutMenu = getCutMenuItem();
-				cutMenu.addActionListener(listener);
+				cutMenu.addActionListener(cutListener);
 				editMenu.add(cutMenu);
 				
-				listener3 = new TransferCopyActionListener();
+				copyListener = new TransferCopyActionListener();
 				JMenuItem copyMenu = getCopyMenuItem();
-				copyMenu.addActionListener(listener3);
+				copyMenu.addActionListener(copyListener);
 				editMenu.add(copyMenu);
 				
-				listener2 = new TransferPasteActionListener();
+				pasteListener = new TransferPasteActionListener();
 				JMenuItem pasteMenu = getPasteMenuItem();
-				pasteMenu.addActionListener(listener2);
+				pasteMenu.addActionListener(pasteListener);
 				editMenu.add(pasteMenu);
 				
 				JMenuItem removeRowMenu = getRowDeleteMenuItem();
