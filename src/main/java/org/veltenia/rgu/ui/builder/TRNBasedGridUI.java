@@ -654,41 +654,41 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				// VK_COPY, VK_PASTE and VK_CUT are the dedicated Copy, Paste and Cut key codes, used
 				// here with no modifiers, not Ctrl combinations.
 				KeyStroke copy			= 	KeyStroke.getKeyStroke(KeyEvent.VK_COPY,0);
-				KeyStroke pasteCut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_PASTE,0);
+				KeyStroke paste			= 	KeyStroke.getKeyStroke(KeyEvent.VK_PASTE,0);
 				KeyStroke cut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_CUT,0);
 				
 				batchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		 JComponent.WHEN_FOCUSED);
-				batchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				batchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				batchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				batchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				reportTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,	JComponent.WHEN_FOCUSED);
-				reportTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				reportTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				reportTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				reportTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				branchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				branchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				branchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				branchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				branchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				lpeTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				lpeTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				lpeTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				lpeTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				lpeTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				inpTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				inpTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				inpTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				inpTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				inpTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				transactionTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",  	copy,		JComponent.WHEN_FOCUSED);
-				transactionTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste", 	pasteCut, 	JComponent.WHEN_FOCUSED);
+				transactionTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste", 	paste, 	JComponent.WHEN_FOCUSED);
 				transactionTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",   	cut, 	JComponent.WHEN_FOCUSED);
 				
 				transactionTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
