@@ -457,99 +457,99 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 	  * tables to the returned models. A null existing model for a code that has imported rows
 	  * raises NullPointerException, which is rethrown as RGSUException.
 	  */
-	 public HashMap<String, DefaultTableModel> appendedTableModel(HashMap<String, DefaultTableModel> existingGridTable, HashMap<String, DefaultTableModel> batchGridTable)throws RGSUException {
+	 public HashMap<String, DefaultTableModel> appendedTableModel(HashMap<String, DefaultTableModel> existingGridTable, HashMap<String, DefaultTableModel> importedGridTable)throws RGSUException {
 
-	    	DefaultTableModel batchimportedBatchModel=null;
-	    	DefaultTableModel batchimportedRptModel	=null;
-	    	DefaultTableModel batchimportedBranchModel=null;
-	    	DefaultTableModel batchimportedInpModel=null;
-	    	DefaultTableModel batchimportedLpeModel=null;
-	    	DefaultTableModel batchimportedTrnModel=null;
-	    	DefaultTableModel batchimportedPinModel=null;
+	    	DefaultTableModel importedBatchModel=null;
+	    	DefaultTableModel importedRptModel	=null;
+	    	DefaultTableModel importedBranchModel=null;
+	    	DefaultTableModel importedInpModel=null;
+	    	DefaultTableModel importedLpeModel=null;
+	    	DefaultTableModel importedTrnModel=null;
+	    	DefaultTableModel importedPinModel=null;
 	    	
-	    	DefaultTableModel existingimportedBatchModel=null;
-	    	DefaultTableModel existingimportedRptModel	=null;
-	    	DefaultTableModel existingimportedBranchModel=null;
-	    	DefaultTableModel existingimportedInpModel=null;
-	    	DefaultTableModel existingimportedLpeModel=null;
-	    	DefaultTableModel existingimportedTrnModel=null;
-	    	DefaultTableModel existingimportedPinModel=null;
+	    	DefaultTableModel existingBatchModel=null;
+	    	DefaultTableModel existingRptModel	=null;
+	    	DefaultTableModel existingBranchModel=null;
+	    	DefaultTableModel existingInpModel=null;
+	    	DefaultTableModel existingLpeModel=null;
+	    	DefaultTableModel existingTrnModel=null;
+	    	DefaultTableModel existingPinModel=null;
 	    	
 	    	try{
 	    	HashMap<String, DefaultTableModel> appendedGridTable= new HashMap<String, DefaultTableModel>();
 	    	// A code absent from either map simply gives null here.
-	    	batchimportedBatchModel=batchGridTable.get("TRFBAT");
-	    	batchimportedRptModel	=batchGridTable.get("TRFRPT");
-	    	batchimportedBranchModel=batchGridTable.get("TRFBRC");
-	    	batchimportedInpModel=batchGridTable.get("TRFINP");
-	    	batchimportedLpeModel=batchGridTable.get("TRFLPE");
-	    	batchimportedTrnModel=batchGridTable.get("TRFTRN");
-	    	batchimportedPinModel=batchGridTable.get("TRFPIN");
+	    	importedBatchModel=importedGridTable.get("TRFBAT");
+	    	importedRptModel	=importedGridTable.get("TRFRPT");
+	    	importedBranchModel=importedGridTable.get("TRFBRC");
+	    	importedInpModel=importedGridTable.get("TRFINP");
+	    	importedLpeModel=importedGridTable.get("TRFLPE");
+	    	importedTrnModel=importedGridTable.get("TRFTRN");
+	    	importedPinModel=importedGridTable.get("TRFPIN");
 	    	
-	    	existingimportedBatchModel=existingGridTable.get("TRFBAT");
-	    	existingimportedRptModel=existingGridTable.get("TRFRPT");
-	    	existingimportedBranchModel=existingGridTable.get("TRFBRC");
-	    	existingimportedInpModel=existingGridTable.get("TRFINP");
-	    	existingimportedLpeModel=existingGridTable.get("TRFLPE");
-	    	existingimportedTrnModel=existingGridTable.get("TRFTRN");
-	    	existingimportedPinModel=existingGridTable.get("TRFPIN");
+	    	existingBatchModel=existingGridTable.get("TRFBAT");
+	    	existingRptModel=existingGridTable.get("TRFRPT");
+	    	existingBranchModel=existingGridTable.get("TRFBRC");
+	    	existingInpModel=existingGridTable.get("TRFINP");
+	    	existingLpeModel=existingGridTable.get("TRFLPE");
+	    	existingTrnModel=existingGridTable.get("TRFTRN");
+	    	existingPinModel=existingGridTable.get("TRFPIN");
 	    		
 	    		// Only codes with imported rows are rebuilt; the result map always gets all seven
 	    		// keys, even when a value is null.
-	    		if(batchimportedBatchModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedBatchModel.getDataVector(),batchimportedBatchModel.getDataVector());
+	    		if(importedBatchModel!=null){
+	    			Vector oneVector=addDataVector(existingBatchModel.getDataVector(),importedBatchModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_BATCH_HEADER));
-	    			existingimportedBatchModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingBatchModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFBAT", existingimportedBatchModel);
+	    		appendedGridTable.put("TRFBAT", existingBatchModel);
 	    		
-	    		if(batchimportedRptModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedRptModel.getDataVector(),batchimportedRptModel.getDataVector());
+	    		if(importedRptModel!=null){
+	    			Vector oneVector=addDataVector(existingRptModel.getDataVector(),importedRptModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_REPORT_HEADER));
-	    			existingimportedRptModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingRptModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
-	    		appendedGridTable.put("TRFRPT",existingimportedRptModel );
+	    		appendedGridTable.put("TRFRPT",existingRptModel );
 	    		
-	    		if(batchimportedBranchModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedBranchModel.getDataVector(),batchimportedBranchModel.getDataVector());
+	    		if(importedBranchModel!=null){
+	    			Vector oneVector=addDataVector(existingBranchModel.getDataVector(),importedBranchModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_BRANCH_HEADER));
-	    			existingimportedBranchModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingBranchModel=new DefaultTableModel(oneVector,columnVector);
 	    			}
 	    		
-	    		appendedGridTable.put("TRFBRC", existingimportedBranchModel);
+	    		appendedGridTable.put("TRFBRC", existingBranchModel);
 	    		
-	    		if(batchimportedInpModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedInpModel.getDataVector(),batchimportedInpModel.getDataVector());
+	    		if(importedInpModel!=null){
+	    			Vector oneVector=addDataVector(existingInpModel.getDataVector(),importedInpModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_INP_HEADER));
-	    			existingimportedInpModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingInpModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFINP", existingimportedInpModel);
+	    		appendedGridTable.put("TRFINP", existingInpModel);
 	    		
-	    		if(batchimportedLpeModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedLpeModel.getDataVector(),batchimportedLpeModel.getDataVector());
+	    		if(importedLpeModel!=null){
+	    			Vector oneVector=addDataVector(existingLpeModel.getDataVector(),importedLpeModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_LPE_HEADER));
-	    			existingimportedLpeModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingLpeModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFLPE", existingimportedLpeModel);
+	    		appendedGridTable.put("TRFLPE", existingLpeModel);
 	    		
-	    		if(batchimportedTrnModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedTrnModel.getDataVector(),batchimportedTrnModel.getDataVector());
+	    		if(importedTrnModel!=null){
+	    			Vector oneVector=addDataVector(existingTrnModel.getDataVector(),importedTrnModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_TRN_HEADER));
-	    			existingimportedTrnModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingTrnModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFTRN", existingimportedTrnModel);
+	    		appendedGridTable.put("TRFTRN", existingTrnModel);
 	    		
-	    		if(batchimportedPinModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedPinModel.getDataVector(),batchimportedPinModel.getDataVector());
+	    		if(importedPinModel!=null){
+	    			Vector oneVector=addDataVector(existingPinModel.getDataVector(),importedPinModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_PIN_HEADER));
-	    			existingimportedPinModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingPinModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFPIN", existingimportedPinModel);
+	    		appendedGridTable.put("TRFPIN", existingPinModel);
 
 
 	    		return appendedGridTable;
@@ -2051,10 +2051,10 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				
 				
 				ImportFileDetailsVO sessionFileDetailsVO = TRNBasedGridUI.this.importFileDetailsVO;
-				HashMap<String, DefaultTableModel> batchGridTable;
+				HashMap<String, DefaultTableModel> importedGridTable;
 				try
 				{
-					batchGridTable=getTableModels(importFileDetailsVO);
+					importedGridTable=getTableModels(importFileDetailsVO);
 				}
 				finally
 				{
@@ -2073,7 +2073,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				
 				// The merged map holds new model objects; getGridPane below rebinds the model
 				// fields and builds new tables around them.
-				HashMap<String ,DefaultTableModel> appendedtableModel= appendedTableModel(existingGridTable, batchGridTable);
+				HashMap<String ,DefaultTableModel> appendedtableModel= appendedTableModel(existingGridTable, importedGridTable);
 					
 				// gridPane is sized by hand because jContentPane uses a null layout; the structure
 				// validation screen uses the same 730 by 310.
