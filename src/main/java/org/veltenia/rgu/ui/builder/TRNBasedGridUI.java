@@ -1852,18 +1852,18 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					
 						// The seven current models are collected under their record codes, the
 						// keys the converter expects.
-						HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-						blankGridMap.put("TRFBAT",batchTableModel);
-						blankGridMap.put("TRFRPT", reportTableModel);
-						blankGridMap.put("TRFBRC",branchTableModel);
-						blankGridMap.put("TRFTRN", transactionTableModel);
-						blankGridMap.put("TRFINP", inpTableModel);
-						blankGridMap.put("TRFLPE", lpeTableModel);
-						blankGridMap.put("TRFPIN", pinTableModel);
+						HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+						tableModelMap.put("TRFBAT",batchTableModel);
+						tableModelMap.put("TRFRPT", reportTableModel);
+						tableModelMap.put("TRFBRC",branchTableModel);
+						tableModelMap.put("TRFTRN", transactionTableModel);
+						tableModelMap.put("TRFINP", inpTableModel);
+						tableModelMap.put("TRFLPE", lpeTableModel);
+						tableModelMap.put("TRFPIN", pinTableModel);
 						HashMap hashMap = new HashMap();
 						
 						TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
-						hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+						hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 						
 						ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 						ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2154,20 +2154,20 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				logger.debug("Structure validation listener called.");
 				ArrayList errorList = new ArrayList();
 				
-				HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-				blankGridMap.put("TRFBAT",batchTableModel);
-				blankGridMap.put("TRFRPT", reportTableModel);
-				blankGridMap.put("TRFBRC",branchTableModel);
-				blankGridMap.put("TRFTRN", transactionTableModel);
-				blankGridMap.put("TRFINP", inpTableModel);
-				blankGridMap.put("TRFLPE", lpeTableModel);
-				blankGridMap.put("TRFPIN", pinTableModel);
+				HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+				tableModelMap.put("TRFBAT",batchTableModel);
+				tableModelMap.put("TRFRPT", reportTableModel);
+				tableModelMap.put("TRFBRC",branchTableModel);
+				tableModelMap.put("TRFTRN", transactionTableModel);
+				tableModelMap.put("TRFINP", inpTableModel);
+				tableModelMap.put("TRFLPE", lpeTableModel);
+				tableModelMap.put("TRFPIN", pinTableModel);
 				HashMap hashMap = new HashMap();
 				
 				TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
 				// The same converter as the key check, so both checks see the same value objects
 				// built from the current grid data.
-				hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+				hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 				
 				ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 				ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2776,18 +2776,18 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						xmlgenerateFrame.setVisible(false);
 						xmlgenerateFrame.dispose();
 					
-						HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-						blankGridMap.put("TRFBAT",batchTableModel);
-						blankGridMap.put("TRFRPT", reportTableModel);
-						blankGridMap.put("TRFBRC",branchTableModel);
-						blankGridMap.put("TRFTRN", transactionTableModel);
-						blankGridMap.put("TRFINP", inpTableModel);
-						blankGridMap.put("TRFLPE", lpeTableModel);
-						blankGridMap.put("TRFPIN", pinTableModel);
+						HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+						tableModelMap.put("TRFBAT",batchTableModel);
+						tableModelMap.put("TRFRPT", reportTableModel);
+						tableModelMap.put("TRFBRC",branchTableModel);
+						tableModelMap.put("TRFTRN", transactionTableModel);
+						tableModelMap.put("TRFINP", inpTableModel);
+						tableModelMap.put("TRFLPE", lpeTableModel);
+						tableModelMap.put("TRFPIN", pinTableModel);
 						HashMap hashMap = new HashMap();
 						
 						TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
-						hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+						hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 						
 						ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 						ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2821,7 +2821,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						importFileDetailsVO.setHashMap(hashMap);
 						HashMap hashMap1 = new HashMap();
 						
-						hashMap1=new TRNBasedTableModelVOConverter().getValueObjects(blankGridMap);
+						hashMap1=new TRNBasedTableModelVOConverter().getValueObjects(tableModelMap);
 						CreateXMLTransactionBased transactionBased=new CreateXMLTransactionBased();
 						importFileDetailsVO.setRptType(rptType);
 						transactionBased.FlatToXML(importFileDetailsVO);
