@@ -1793,10 +1793,10 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					 */
 					public void propertyChange(PropertyChangeEvent propertyChangeEvent) 
 					{
-						Object oldFocusOwner = propertyChangeEvent.getNewValue();
-						if (oldFocusOwner instanceof JComponent)
+						Object newValue = propertyChangeEvent.getNewValue();
+						if (newValue instanceof JComponent)
 						{
-							focusOwner = (JComponent)oldFocusOwner;
+							focusOwner = (JComponent)newValue;
 						} else
 						{
 							focusOwner = null;
