@@ -2186,7 +2186,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					JOptionPane.showMessageDialog(jframe,"ReportType should be present in TRFBAT file.","Error",JOptionPane.ERROR_MESSAGE);
 					logger.debug("Report Type :"+rptType);
 				}
-					ValidateStructureTransactionBasedReport aggregatesReport = new ValidateStructureTransactionBasedReport();
+					ValidateStructureTransactionBasedReport validation = new ValidateStructureTransactionBasedReport();
 					
 					ArrayList errorsBatch = new ArrayList();
 					ArrayList errorsRpt = new ArrayList();
@@ -2194,19 +2194,19 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					// The type is compared ignoring case, so "str" uses the plain validators and
 					// "ntr" uses the CTR ones; any other type leaves both lists empty.
 					if("STR".equalsIgnoreCase(rptType)){
-					errorsBatch = aggregatesReport.validateBatch(batchList);
-					errorsRpt = aggregatesReport.validateReport(rptList,rptType);
+					errorsBatch = validation.validateBatch(batchList);
+					errorsRpt = validation.validateReport(rptList,rptType);
 					}
 					else if(("CTR".equalsIgnoreCase(rptType))||("NTR".equalsIgnoreCase(rptType))||("EFT".equalsIgnoreCase(rptType))){
-						errorsBatch = aggregatesReport.validateCTRBatch(batchList);
-						errorsRpt = aggregatesReport.validateCTRReport(rptList,rptType);
+						errorsBatch = validation.validateCTRBatch(batchList);
+						errorsRpt = validation.validateCTRReport(rptList,rptType);
 					}
 					// These five validators run whatever the report type.
-					ArrayList errorsBranch = aggregatesReport.validateBranch(brcList);
-					ArrayList errorsTrn = aggregatesReport.validateTransaction(trnList);
-					ArrayList errorsLPE = aggregatesReport.validateLegalPerson(lpeList);
-					ArrayList errorsINP = aggregatesReport.validateIndividual(inpList);
-					ArrayList errorsPIN = aggregatesReport.validatePaymentInstrument(pinList);
+					ArrayList errorsBranch = validation.validateBranch(brcList);
+					ArrayList errorsTrn = validation.validateTransaction(trnList);
+					ArrayList errorsLPE = validation.validateLegalPerson(lpeList);
+					ArrayList errorsINP = validation.validateIndividual(inpList);
+					ArrayList errorsPIN = validation.validatePaymentInstrument(pinList);
 					
 					// Errors are gathered in a fixed order: batch, report, branch, legal person,
 					// transaction, individual, payment instrument.
