@@ -477,13 +477,13 @@ public class CCRBankGridUI extends GridFrameBuilder
 				// RGSUException below.
 				Vector appendedBatchDataVector = addDataVector(existingBatchTableModel
 				        .getDataVector(), importedBatchTableModel.getDataVector());
-				Vector reportColumnNames = new Vector(Arrays
+				Vector batchColumnNames = new Vector(Arrays
 				        .asList(UtilityConstants.CCR_BATCH_HEADER));
 				// A new model object replaces the old one in the result only. The fields and
 				// tables keep using the old model until the caller passes the result to
 				// getGridPane.
 				existingBatchTableModel = new DefaultTableModel(appendedBatchDataVector,
-				        reportColumnNames);
+				        batchColumnNames);
 			}
 			// Put even when nothing was imported for this key, so the caller always finds every
 			// key.
@@ -507,10 +507,10 @@ public class CCRBankGridUI extends GridFrameBuilder
 				                                                        .getDataVector(),
 				                                                importedBranchTableModel
 				                                                        .getDataVector());
-				Vector reportColumnNames = new Vector(Arrays
+				Vector branchColumnNames = new Vector(Arrays
 				        .asList(UtilityConstants.CCR_BRANCH_HEADER));
 				existingBranchTableModel = new DefaultTableModel(appendedBranchDataVector,
-				        reportColumnNames);
+				        branchColumnNames);
 			}
 			mergeTableModel.put("CRFBRC", existingBranchTableModel);
 			// ---------------------------------------------------------------------------------
@@ -521,9 +521,9 @@ public class CCRBankGridUI extends GridFrameBuilder
 				                                                       .getDataVector(),
 				                                               importedTransactionTableModel
 				                                                       .getDataVector());
-				Vector reportColumnNames = new Vector(Arrays.asList(UtilityConstants.CCR_TRN_HEADER));
+				Vector transactionColumnNames = new Vector(Arrays.asList(UtilityConstants.CCR_TRN_HEADER));
 				existingTransactionTableModel = new DefaultTableModel(appendedTransDataVector,
-				        reportColumnNames);
+				        transactionColumnNames);
 			}
 			mergeTableModel.put("CRFTRN", existingTransactionTableModel);
 			// ----------------------------------------------------------------------------------
