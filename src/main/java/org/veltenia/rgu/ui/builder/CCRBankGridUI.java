@@ -2337,15 +2337,15 @@ public class CCRBankGridUI extends GridFrameBuilder
 				// The live data vectors are written, so each cell value must be serializable. Only
 				// the classes allowed by createGridDataInputStream can be read back, so cells of
 				// any other type save without error but make the file unreadable by Open.
-				Vector gridBatchData = batchTableModel.getDataVector();
-				Vector reportBatchData = reportTableModel.getDataVector();
-				Vector branchBatchData = branchTableModel.getDataVector();
-				Vector denominationBatchData = denominationTableModel.getDataVector();
+				Vector batchData = batchTableModel.getDataVector();
+				Vector reportData = reportTableModel.getDataVector();
+				Vector branchData = branchTableModel.getDataVector();
+				Vector denominationData = denominationTableModel.getDataVector();
 
-				gridHashMap.put("CRFBAT", gridBatchData);
-				gridHashMap.put("CRFRPT", reportBatchData);
-				gridHashMap.put("CRFBRC", branchBatchData);
-				gridHashMap.put("CRFTRN", denominationBatchData);
+				gridHashMap.put("CRFBAT", batchData);
+				gridHashMap.put("CRFRPT", reportData);
+				gridHashMap.put("CRFBRC", branchData);
+				gridHashMap.put("CRFTRN", denominationData);
 				objectOutputStream.writeObject(gridHashMap);
 				logger.info("Grid Data saved in to file.");
 				JOptionPane.showMessageDialog(jframe, "Grid Data Saved.", "Success",
