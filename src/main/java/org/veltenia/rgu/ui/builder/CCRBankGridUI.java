@@ -2638,8 +2638,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 				importFileDetailsVO.setAction("grid");
 				importFileDetailsVO.setHashMap(valueObjects);
 				new HashMap<String, String[][]>();
-				CCRBankTableModelVOConverter tableModelVO = new CCRBankTableModelVOConverter();
-				valueObjects = tableModelVO.getValueObjects(hashMap);
+				valueObjects = new CCRBankTableModelVOConverter().getValueObjects(hashMap);
 				// FlatToXML receives only importFileDetailsVO, which now holds the directories,
 				// action and value objects set above.
 				new CreateXMLCCR().FlatToXML(importFileDetailsVO);
