@@ -1586,8 +1586,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 					{
 						// Worked example: first cells "7", null, "9" and "" become "1", null, "2"
 						// and "3", because an empty string is not null and so it is numbered.
-						String buffer = String.valueOf(n);
-						vectorTemp.setElementAt(buffer, 0);
+						vectorTemp.setElementAt(String.valueOf(n), 0);
 						n++;
 					}
 				}

@@ -1772,8 +1772,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 							// A row added by AddNewRows starts with an empty string, not null, so
 							// it is numbered like any other row.
 							if(dataVector2.elementAt(0)!=null){
-							String num = String.valueOf(linenum);
-							dataVector2.setElementAt(num, 0);
+							dataVector2.setElementAt(String.valueOf(linenum), 0);
 							linenum++;}
 						 }
 						 gridTable.updateUI();
