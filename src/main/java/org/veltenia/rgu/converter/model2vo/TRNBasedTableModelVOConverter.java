@@ -47,9 +47,9 @@ public class TRNBasedTableModelVOConverter {
 	TransactionBasedBranchVO trnBasedBranchVO = null;
 	TransactionBasedINPVO trnBasedINPVO = null;
 	/**
-	 * trnBasedINVO holds TransactionBasedPINVO objects, and only getPINValueObjects writes it.
+	 * trnBasedPINVO holds TransactionBasedPINVO objects, and only getPINValueObjects writes it.
 	 */
-	TransactionBasedPINVO trnBasedINVO = null;
+	TransactionBasedPINVO trnBasedPINVO = null;
 	TransactionBasedLPEVO trnBasedLPEVO = null;
 	TransactionBasedReportVO trnBasedReportVO = null;
 	TransactionBasedCTRReportVO trnBasedCTRReportVO = null;
@@ -951,39 +951,39 @@ public class TRNBasedTableModelVOConverter {
 				} else {
 					// Each kept row gets its own object; the field is overwritten on the next kept
 					// row.
-					trnBasedINVO = new TransactionBasedPINVO();
+					trnBasedPINVO = new TransactionBasedPINVO();
 					try {
-						trnBasedINVO.setLineNumber(((String) vectTemp.elementAt(0)).trim());
+						trnBasedPINVO.setLineNumber(((String) vectTemp.elementAt(0)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setRptSerialNum(((String) vectTemp.elementAt(1)).trim());
+						trnBasedPINVO.setRptSerialNum(((String) vectTemp.elementAt(1)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setInstrumentRefNumber(((String) vectTemp.elementAt(2)).trim());
+						trnBasedPINVO.setInstrumentRefNumber(((String) vectTemp.elementAt(2)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setIssueInstitutionRefNum(((String) vectTemp.elementAt(3)).trim());
+						trnBasedPINVO.setIssueInstitutionRefNum(((String) vectTemp.elementAt(3)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setInstrumentIssueInstituteName(((String) vectTemp.elementAt(4)).trim());
+						trnBasedPINVO.setInstrumentIssueInstituteName(((String) vectTemp.elementAt(4)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setInstrumentHolderName(((String) vectTemp.elementAt(5)).trim());
+						trnBasedPINVO.setInstrumentHolderName(((String) vectTemp.elementAt(5)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setRelationshipBeginningDate(((String) vectTemp.elementAt(6)).trim());
+						trnBasedPINVO.setRelationshipBeginningDate(((String) vectTemp.elementAt(6)).trim());
 					} catch (NullPointerException e) {
 					}
 
@@ -991,16 +991,16 @@ public class TRNBasedTableModelVOConverter {
 						// Column 7 goes to setCumulativePurchaseTurnover as text, so an amount
 						// keeps any formatting typed into the cell apart from leading and trailing
 						// whitespace.
-						trnBasedINVO.setCumulativePurchaseTurnover(((String) vectTemp.elementAt(7)).trim());
+						trnBasedPINVO.setCumulativePurchaseTurnover(((String) vectTemp.elementAt(7)).trim());
 					} catch (NullPointerException e) {
 					}
 
 					try {
-						trnBasedINVO.setRemarks(((String) vectTemp.elementAt(8)).trim());
+						trnBasedPINVO.setRemarks(((String) vectTemp.elementAt(8)).trim());
 					} catch (NullPointerException e) {
 					}
 					// Appended only after all nine columns were read.
-					arrList.add(trnBasedINVO);
+					arrList.add(trnBasedPINVO);
 				}
 			}
 			logger.debug("Exiting after collecting pin Value Object for Transaction  Version 2");
