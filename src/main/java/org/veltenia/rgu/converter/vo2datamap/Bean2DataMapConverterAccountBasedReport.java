@@ -43,7 +43,7 @@ public class Bean2DataMapConverterAccountBasedReport implements
 		String branchFileName = importFileDetailsVO.getBranchFile();
 		String individualPersonFileName = importFileDetailsVO.getIndividualFile();
 		String transactionFileName = importFileDetailsVO.getTransactionFile();
-		String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+		String accountFileName = importFileDetailsVO.getAccountFile();
 		String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
 		String rptType = importFileDetailsVO.getRptType();
@@ -69,7 +69,7 @@ public class Bean2DataMapConverterAccountBasedReport implements
 			}
 			// These five files are parsed for every report type, in this order; an RGSUException
 			// from any of them stops the rest.
-			arfAccVOs = FlatToAccountBasedConvertor.flatToAccountVO(paymentInstrumentFileName);
+			arfAccVOs = FlatToAccountBasedConvertor.flatToAccountVO(accountFileName);
 			arfBranchVOs = FlatToAccountBasedConvertor.flatToBranchVO(branchFileName);
 			arfINPVOs = FlatToAccountBasedConvertor.flatToINPVO(individualPersonFileName);
 			arfLPEVOs = FlatToAccountBasedConvertor.flatToLPEVO(legalPersonFileName);

@@ -33,7 +33,7 @@ public class Bean2DataMapConverterCTRBankVr1 implements Bean2DataMapConverter {
 		String controlFileName = importFileDetailsVO.getControlFile();
 		String transactionFileName = importFileDetailsVO.getTransactionFile();
 		// Holds the VO's account file; its parsed list is stored under CBAACC.
-		String paymentInstrumentFileName = importFileDetailsVO
+		String accountFileName = importFileDetailsVO
 				.getAccountFile();
 		String individualPersonFileName = importFileDetailsVO.getIndividualFile();
 		String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
@@ -43,7 +43,7 @@ public class Bean2DataMapConverterCTRBankVr1 implements Bean2DataMapConverter {
 			// Files are parsed in a fixed order; an RGSUException from any step leaves later files
 			// unread and the VO's map unchanged.
 			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-			accountVOs = FlatToVOConvertorCTRBankVr1.flatToAccountVO(paymentInstrumentFileName);
+			accountVOs = FlatToVOConvertorCTRBankVr1.flatToAccountVO(accountFileName);
 			branchVOs = FlatToVOConvertorCTRBankVr1.flatToBranchVO(branchFileName);
 			individualPersonVOs = FlatToVOConvertorCTRBankVr1.flatToINPVO(individualPersonFileName);
 			legalPersonVOs = FlatToVOConvertorCTRBankVr1.flatToLPEVO(legalPersonFileName);

@@ -33,7 +33,7 @@ public class Bean2DataMapConverterCTRInsuranceVr1 implements Bean2DataMapConvert
         String branchFileName = importFileDetailsVO.getBranchFile();
         String controlFileName = importFileDetailsVO.getControlFile();
         String transactionFileName = importFileDetailsVO.getTransactionFile();
-        String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+        String accountFileName = importFileDetailsVO.getAccountFile();
         String individualPersonFileName = importFileDetailsVO.getIndividualFile();
         String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
@@ -43,7 +43,7 @@ public class Bean2DataMapConverterCTRInsuranceVr1 implements Bean2DataMapConvert
         try {
 
             controlVOs = FlatToVOConvertorCTRInsuranceVr1.flatToContolVO(controlFileName);
-            accountVOs = FlatToVOConvertorCTRInsuranceVr1.flatToAccountVO(paymentInstrumentFileName);
+            accountVOs = FlatToVOConvertorCTRInsuranceVr1.flatToAccountVO(accountFileName);
             branchVOs = FlatToVOConvertorCTRInsuranceVr1.flatToBranchVO(branchFileName);
             individualPersonVOs = FlatToVOConvertorCTRInsuranceVr1.flatToINPVO(individualPersonFileName);
             legalPersonVOs = FlatToVOConvertorCTRInsuranceVr1.flatToLPEVO(legalPersonFileName);

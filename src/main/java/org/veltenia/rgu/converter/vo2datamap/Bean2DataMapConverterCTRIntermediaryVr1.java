@@ -34,7 +34,7 @@ public class Bean2DataMapConverterCTRIntermediaryVr1 implements Bean2DataMapConv
         String controlFileName = importFileDetailsVO.getControlFile();
         String transactionFileName = importFileDetailsVO.getTransactionFile();
         // The account file name feeds flatToAccountVO, whose list is stored under CINACC.
-        String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+        String accountFileName = importFileDetailsVO.getAccountFile();
         String individualPersonFileName = importFileDetailsVO.getIndividualFile();
         String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
@@ -44,7 +44,7 @@ public class Bean2DataMapConverterCTRIntermediaryVr1 implements Bean2DataMapConv
         try {
 
             controlVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToContolVO(controlFileName);
-            accountVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToAccountVO(paymentInstrumentFileName);
+            accountVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToAccountVO(accountFileName);
             branchVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToBranchVO(branchFileName);
             individualPersonVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToINPVO(individualPersonFileName);
             legalPersonVOs = FlatToVOConvertorCTRIntermediaryVr1.flatToLPEVO(legalPersonFileName);

@@ -33,7 +33,7 @@ public class Bean2DataMapConverterSTRBankVr1 implements Bean2DataMapConverter {
 		String controlFileName = importFileDetailsVO.getControlFile();
 		String transactionFileName = importFileDetailsVO.getTransactionFile();
 		// The account file is read here, and its parsed list is stored under SBAACC.
-		String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+		String accountFileName = importFileDetailsVO.getAccountFile();
 		String individualPersonFileName = importFileDetailsVO
 				.getIndividualFile();
 		String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
@@ -41,7 +41,7 @@ public class Bean2DataMapConverterSTRBankVr1 implements Bean2DataMapConverter {
 		try {
 
 			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-			accountVOs = ctrConvertor.flatToAccountVO(paymentInstrumentFileName);
+			accountVOs = ctrConvertor.flatToAccountVO(accountFileName);
 			branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
 			individualPersonVOs = ctrConvertor.flatToINPVO(individualPersonFileName);
 			legalPersonVOs = ctrConvertor.flatToLPEVO(legalPersonFileName);

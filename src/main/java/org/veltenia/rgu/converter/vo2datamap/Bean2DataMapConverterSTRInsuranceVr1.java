@@ -33,7 +33,7 @@ public class Bean2DataMapConverterSTRInsuranceVr1 implements Bean2DataMapConvert
         String branchFileName = importFileDetailsVO.getBranchFile();
         String controlFileName = importFileDetailsVO.getControlFile();
         String transactionFileName = importFileDetailsVO.getTransactionFile();
-        String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+        String accountFileName = importFileDetailsVO.getAccountFile();
         String individualPersonFileName = importFileDetailsVO.getIndividualFile();
         String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
@@ -42,7 +42,7 @@ public class Bean2DataMapConverterSTRInsuranceVr1 implements Bean2DataMapConvert
         try {
 
             controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-            accountVOs = ctrConvertor.flatToAccountVO(paymentInstrumentFileName);
+            accountVOs = ctrConvertor.flatToAccountVO(accountFileName);
             branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
             individualPersonVOs = ctrConvertor.flatToINPVO(individualPersonFileName);
             legalPersonVOs = ctrConvertor.flatToLPEVO(legalPersonFileName);

@@ -34,7 +34,7 @@ public class Bean2DataMapConverterSTRIntermediaryVr1 implements Bean2DataMapConv
         String controlFileName = importFileDetailsVO.getControlFile();
         String transactionFileName = importFileDetailsVO.getTransactionFile();
         // The account file name, parsed by flatToAccountVO into the list stored under SBAACC.
-        String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+        String accountFileName = importFileDetailsVO.getAccountFile();
         String individualPersonFileName = importFileDetailsVO.getIndividualFile();
         String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
@@ -44,7 +44,7 @@ public class Bean2DataMapConverterSTRIntermediaryVr1 implements Bean2DataMapConv
         try {
 
             controlVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToContolVO(controlFileName);
-            accountVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToAccountVO(paymentInstrumentFileName);
+            accountVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToAccountVO(accountFileName);
             branchVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToBranchVO(branchFileName);
             individualPersonVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToINPVO(individualPersonFileName);
             legalPersonVOs = FlatToVOConvertorSTRIntermediaryVr1.flatToLPEVO(legalPersonFileName);
