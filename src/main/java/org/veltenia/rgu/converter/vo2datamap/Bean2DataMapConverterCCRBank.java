@@ -25,7 +25,7 @@ public class Bean2DataMapConverterCCRBank implements Bean2DataMapConverter {
 		ArrayList reportVOs = new ArrayList();
 		ArrayList branchVOs = new ArrayList();
 		
-		FlatToVOConvertorCCRBank ctrConvertor = new FlatToVOConvertorCCRBank(); //TODO check type: for CCR 
+		FlatToVOConvertorCCRBank ccrConvertor = new FlatToVOConvertorCCRBank(); //TODO check type: for CCR 
 		HashMap Table2Objects = new HashMap();
 
 		String batchFileName = importFileDetailsVO.getBatchFile();
@@ -38,11 +38,11 @@ public class Bean2DataMapConverterCCRBank implements Bean2DataMapConverter {
 		try {
 			// calls the converter class FlatToVOConvertorCCRBank for parsing the text
 			// file
-			batchVOs = ctrConvertor.flatToBatchVO(batchFileName);
-			denominationVOs = ctrConvertor
+			batchVOs = ccrConvertor.flatToBatchVO(batchFileName);
+			denominationVOs = ccrConvertor
 					.flatToDenominationVO(denominationFileName);
-			reportVOs = ctrConvertor.flatToReportVO(reportFileName);
-			branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
+			reportVOs = ccrConvertor.flatToReportVO(reportFileName);
+			branchVOs = ccrConvertor.flatToBranchVO(branchFileName);
 			
 		} catch (RGSUException ex) {
 			

@@ -23,7 +23,7 @@ public class Bean2DataMapConverterCCRBankVr1 implements Bean2DataMapConverter {
 		ArrayList transactionVOs = new ArrayList();
 		ArrayList branchVOs = new ArrayList();
 		
-		FlatToVOConvertorCCRBankVr1 ctrConvertor = new FlatToVOConvertorCCRBankVr1();
+		FlatToVOConvertorCCRBankVr1 ccrConvertor = new FlatToVOConvertorCCRBankVr1();
 		HashMap Table2Objects = new HashMap();
 
 		String branchFileName = importFileDetailsVO.getBranchFile();
@@ -32,10 +32,10 @@ public class Bean2DataMapConverterCCRBankVr1 implements Bean2DataMapConverter {
 
 		try {
 
-			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-			transactionVOs = ctrConvertor
+			controlVOs = ccrConvertor.flatToContolVO(controlFileName);
+			transactionVOs = ccrConvertor
 					.flatToTransactionVO(transactionFileName);
-			branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
+			branchVOs = ccrConvertor.flatToBranchVO(branchFileName);
 
 		} catch (RGSUException ex) {
 			// Wraps only the message in a fresh RGSUException, so callers see this method as the

@@ -23,7 +23,7 @@ public class Bean2DataMapConverterSTRAPPSO implements Bean2DataMapConverter {
 		ArrayList transactionVOs = new ArrayList();
 		ArrayList branchVOs = new ArrayList();
 
-		FlatToVOConvertorSTRAppsoVr1 ctrConvertor = new FlatToVOConvertorSTRAppsoVr1();
+		FlatToVOConvertorSTRAppsoVr1 strConvertor = new FlatToVOConvertorSTRAppsoVr1();
 		HashMap Table2Objects = new HashMap();
 
 		String branchFileName = importFileDetailsVO.getBranchFile();
@@ -36,7 +36,7 @@ public class Bean2DataMapConverterSTRAPPSO implements Bean2DataMapConverter {
 
 			// Only the control file is parsed through the instance; the rest use static methods. A
 			// failure in any step ends parsing before the map is touched.
-			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
+			controlVOs = strConvertor.flatToContolVO(controlFileName);
 			paymentInstrumentVOs = FlatToVOConvertorSTRAppsoVr1
 					.flatToPINVO(paymentInstrumentFileName);
 			branchVOs = FlatToVOConvertorSTRAppsoVr1.flatToBranchVO(branchFileName);

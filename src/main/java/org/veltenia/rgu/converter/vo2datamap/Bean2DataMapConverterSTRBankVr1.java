@@ -26,7 +26,7 @@ public class Bean2DataMapConverterSTRBankVr1 implements Bean2DataMapConverter {
 		ArrayList legalPersonVOs = new ArrayList();
 		ArrayList transactionVOs = new ArrayList();
 
-		FlatToVOConvertorSTRBankVr1 ctrConvertor = new FlatToVOConvertorSTRBankVr1();
+		FlatToVOConvertorSTRBankVr1 strConvertor = new FlatToVOConvertorSTRBankVr1();
 		HashMap Table2Objects = new HashMap();
 
 		String branchFileName = importFileDetailsVO.getBranchFile();
@@ -40,12 +40,12 @@ public class Bean2DataMapConverterSTRBankVr1 implements Bean2DataMapConverter {
 
 		try {
 
-			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-			accountVOs = ctrConvertor.flatToAccountVO(accountFileName);
-			branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
-			individualPersonVOs = ctrConvertor.flatToINPVO(individualPersonFileName);
-			legalPersonVOs = ctrConvertor.flatToLPEVO(legalPersonFileName);
-			transactionVOs = ctrConvertor.flatToTransactionVO(transactionFileName);
+			controlVOs = strConvertor.flatToContolVO(controlFileName);
+			accountVOs = strConvertor.flatToAccountVO(accountFileName);
+			branchVOs = strConvertor.flatToBranchVO(branchFileName);
+			individualPersonVOs = strConvertor.flatToINPVO(individualPersonFileName);
+			legalPersonVOs = strConvertor.flatToLPEVO(legalPersonFileName);
+			transactionVOs = strConvertor.flatToTransactionVO(transactionFileName);
 		} catch (RGSUException ex) {
 			// Rethrows as a new RGSUException holding only the message, so the VO's map is not set
 			// by this call.

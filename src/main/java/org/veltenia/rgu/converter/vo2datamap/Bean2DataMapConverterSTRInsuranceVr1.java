@@ -27,7 +27,7 @@ public class Bean2DataMapConverterSTRInsuranceVr1 implements Bean2DataMapConvert
         ArrayList legalPersonVOs = new ArrayList();
         ArrayList transactionVOs = new ArrayList();
 
-        FlatToVOConvertorSTRInsuranceVr1 ctrConvertor = new FlatToVOConvertorSTRInsuranceVr1();
+        FlatToVOConvertorSTRInsuranceVr1 strConvertor = new FlatToVOConvertorSTRInsuranceVr1();
         HashMap Table2Objects = new HashMap();
 
         String branchFileName = importFileDetailsVO.getBranchFile();
@@ -41,12 +41,12 @@ public class Bean2DataMapConverterSTRInsuranceVr1 implements Bean2DataMapConvert
         // RGSUException ends the run.
         try {
 
-            controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-            accountVOs = ctrConvertor.flatToAccountVO(accountFileName);
-            branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
-            individualPersonVOs = ctrConvertor.flatToINPVO(individualPersonFileName);
-            legalPersonVOs = ctrConvertor.flatToLPEVO(legalPersonFileName);
-            transactionVOs = ctrConvertor.flatToTransactionVO(transactionFileName);
+            controlVOs = strConvertor.flatToContolVO(controlFileName);
+            accountVOs = strConvertor.flatToAccountVO(accountFileName);
+            branchVOs = strConvertor.flatToBranchVO(branchFileName);
+            individualPersonVOs = strConvertor.flatToINPVO(individualPersonFileName);
+            legalPersonVOs = strConvertor.flatToLPEVO(legalPersonFileName);
+            transactionVOs = strConvertor.flatToTransactionVO(transactionFileName);
         }
         catch (RGSUException ex) {
             // The new exception keeps the message but not the cause or the original stack trace.
