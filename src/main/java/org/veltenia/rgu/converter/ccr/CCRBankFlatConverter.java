@@ -46,7 +46,7 @@ public class CCRBankFlatConverter {
 		String[][] data = null;
 		String[] data1 = null;
 		int count = 0;
-		String length; 
+		String line; 
 		// Stays true only when readLine never returns a line, which is how an empty file is
 		// detected after the loop.
 		boolean loopRead = true;
@@ -56,15 +56,14 @@ public class CCRBankFlatConverter {
 		try {
 
 			reader = new BufferedReader(new FileReader(filePath));
-			// The variable named length holds the whole line text, not a number.
-			while ((length= reader.readLine()) !=null) {
+			while ((line= reader.readLine()) !=null) {
 				
 				loopRead= false;
 				count = 0;
 				
 				// 743 is the end offset of the last field, so every substring below fits; longer
 				// lines are accepted and characters from offset 743 on are ignored.
-				if(length.length() < 743){
+				if(line.length() < 743){
 					throw new RGSUException("Please Create Valid Data For Batch File");
 				}
 				
@@ -77,32 +76,32 @@ public class CCRBankFlatConverter {
 					// Fields are contiguous, each end offset being the next field's start; for
 					// example, the fourth field spans characters 10 to 89 (80 wide), and trim
 					// strips the padding so an all-blank field becomes an empty string.
-					data1[count++]= length.substring(0, 6).trim();
-					data1[count++] = length.substring(6, 9).trim();
-					data1[count++] = length.substring(9, 10).trim();
-					data1[count++] = length.substring(10, 90).trim();
-					data1[count++] = length.substring(90, 95).trim();
-					data1[count++] = length.substring(95, 107).trim();
-					data1[count++] = length.substring(107, 117).trim();
-					data1[count++] = length.substring(117, 197).trim();
-					data1[count++] = length.substring(197, 277).trim();
-					data1[count++] = length.substring(277, 502).trim();
-					data1[count++] = length.substring(502, 552).trim();
-					data1[count++] = length.substring(552, 554).trim();
-					data1[count++] = length.substring(554, 564).trim();
-					data1[count++] = length.substring(564, 566).trim();
-					data1[count++] = length.substring(566, 596).trim();
-					data1[count++] = length.substring(596, 626).trim();
-					data1[count++] = length.substring(626, 656).trim();
-					data1[count++] = length.substring(656, 706).trim();
-					data1[count++] = length.substring(706, 714).trim();
-					data1[count++] = length.substring(714, 724).trim();
-					data1[count++] = length.substring(724, 726).trim();
-					data1[count++] = length.substring(726, 730).trim();
-					data1[count++] = length.substring(730, 731).trim();
-					data1[count++] = length.substring(731, 732).trim();
-					data1[count++] = length.substring(732, 742).trim();
-					data1[count++] = length.substring(742, 743).trim();
+					data1[count++]= line.substring(0, 6).trim();
+					data1[count++] = line.substring(6, 9).trim();
+					data1[count++] = line.substring(9, 10).trim();
+					data1[count++] = line.substring(10, 90).trim();
+					data1[count++] = line.substring(90, 95).trim();
+					data1[count++] = line.substring(95, 107).trim();
+					data1[count++] = line.substring(107, 117).trim();
+					data1[count++] = line.substring(117, 197).trim();
+					data1[count++] = line.substring(197, 277).trim();
+					data1[count++] = line.substring(277, 502).trim();
+					data1[count++] = line.substring(502, 552).trim();
+					data1[count++] = line.substring(552, 554).trim();
+					data1[count++] = line.substring(554, 564).trim();
+					data1[count++] = line.substring(564, 566).trim();
+					data1[count++] = line.substring(566, 596).trim();
+					data1[count++] = line.substring(596, 626).trim();
+					data1[count++] = line.substring(626, 656).trim();
+					data1[count++] = line.substring(656, 706).trim();
+					data1[count++] = line.substring(706, 714).trim();
+					data1[count++] = line.substring(714, 724).trim();
+					data1[count++] = line.substring(724, 726).trim();
+					data1[count++] = line.substring(726, 730).trim();
+					data1[count++] = line.substring(730, 731).trim();
+					data1[count++] = line.substring(731, 732).trim();
+					data1[count++] = line.substring(732, 742).trim();
+					data1[count++] = line.substring(742, 743).trim();
 				}
 				list.add(data1);
 			}
@@ -181,7 +180,7 @@ public class CCRBankFlatConverter {
 		String[][] data = null;
 		String[] data1 = null;
 		int count = 0;
-		String length = null;
+		String line = null;
 		boolean loopRead = true;
 		List list = new ArrayList();
 
@@ -189,13 +188,13 @@ public class CCRBankFlatConverter {
 
 			reader = new BufferedReader(new FileReader(filePath));
 
-			while ((length= reader.readLine()) !=null) {
+			while ((line= reader.readLine()) !=null) {
 				
 				loopRead = false;
 				count = 0;
 				
 				// 536 is the end offset of the last branch field, so every slice below fits.
-				if(length.length() < 536){
+				if(line.length() < 536){
 					throw new RGSUException("Please Create Valid Data For Branch File");
 				}
 				
@@ -206,19 +205,19 @@ public class CCRBankFlatConverter {
 					data1 = new String[13];
 					// For example, the third field spans characters 7 to 26 (20 wide) and the
 					// fifth spans 107 to 331 (225 wide).
-					data1[count++]= length.substring(0, 6).trim();
-					data1[count++] = length.substring(6, 7).trim();
-					data1[count++] = length.substring(7, 27).trim();
-					data1[count++] = length.substring(27, 107).trim();
-					data1[count++] = length.substring(107, 332).trim();
-					data1[count++] = length.substring(332, 382).trim();
-					data1[count++] = length.substring(382, 384).trim();
-					data1[count++] = length.substring(384, 394).trim();
-					data1[count++] = length.substring(394, 396).trim();
-					data1[count++] = length.substring(396, 426).trim();
-					data1[count++] = length.substring(426, 456).trim();
-					data1[count++] = length.substring(456, 486).trim();
-					data1[count++] = length.substring(486, 536).trim();	
+					data1[count++]= line.substring(0, 6).trim();
+					data1[count++] = line.substring(6, 7).trim();
+					data1[count++] = line.substring(7, 27).trim();
+					data1[count++] = line.substring(27, 107).trim();
+					data1[count++] = line.substring(107, 332).trim();
+					data1[count++] = line.substring(332, 382).trim();
+					data1[count++] = line.substring(382, 384).trim();
+					data1[count++] = line.substring(384, 394).trim();
+					data1[count++] = line.substring(394, 396).trim();
+					data1[count++] = line.substring(396, 426).trim();
+					data1[count++] = line.substring(426, 456).trim();
+					data1[count++] = line.substring(456, 486).trim();
+					data1[count++] = line.substring(486, 536).trim();	
 				}
 				list.add(data1);
 				
@@ -290,7 +289,7 @@ public class CCRBankFlatConverter {
 		String[][] data = null;
 		String[] data1 = null;
 		int count = 0;
-		String length;
+		String line;
 
 		List list = new ArrayList();
 
@@ -298,13 +297,13 @@ public class CCRBankFlatConverter {
 
 			reader = new BufferedReader(new FileReader(filePath));
 
-			while ((length= reader.readLine()) !=null) {
+			while ((line= reader.readLine()) !=null) {
 				
 				count = 0;
 				
 				// 83 is the end offset of the last of the five fields, so the slices below always
 				// fit.
-				if(length.length() < 83){
+				if(line.length() < 83){
 					throw new RGSUException("Please Create Valid Data For Denomination File");
 				}
 	
@@ -315,11 +314,11 @@ public class CCRBankFlatConverter {
 					data1 = new String[5];
 					// For example, the fourth field spans characters 18 to 32 (15 wide) and the
 					// last spans 33 to 82 (50 wide).
-					data1[count++]= length.substring(0, 6).trim();
-					data1[count++] = length.substring(6, 14).trim();
-					data1[count++] = length.substring(14, 18).trim();
-					data1[count++] = length.substring(18, 33).trim();
-					data1[count++] = length.substring(33, 83).trim();	
+					data1[count++]= line.substring(0, 6).trim();
+					data1[count++] = line.substring(6, 14).trim();
+					data1[count++] = line.substring(14, 18).trim();
+					data1[count++] = line.substring(18, 33).trim();
+					data1[count++] = line.substring(33, 83).trim();	
 				}
 				list.add(data1);			
 			}
@@ -391,19 +390,19 @@ public class CCRBankFlatConverter {
 		String[][] data = null;
 		String[] data1 = null;
 		int count = 0;
-		String length;
+		String line;
 		boolean loopRead = true;
 		List list = new ArrayList();
 
 		try {
 
 			reader = new BufferedReader(new FileReader(filePath));
-			while ((length= reader.readLine()) !=null) {
+			while ((line= reader.readLine()) !=null) {
 				
 				loopRead= false;
 				count = 0;
 				
-				if(length.length() < 476){
+				if(line.length() < 476){
 					throw new RGSUException("Please Create Valid Data For Report File");
 				}
 				
@@ -414,29 +413,29 @@ public class CCRBankFlatConverter {
 					data1 = new String[23];
 					// Fields five through thirteen are each 10 characters wide; for example, the
 					// fifth spans characters 42 to 51.
-					data1[count++]= length.substring(0, 6).trim();
-					data1[count++] = length.substring(6, 14).trim();
-					data1[count++] = length.substring(14, 22).trim();
-					data1[count++] = length.substring(22, 42).trim();
-					data1[count++] = length.substring(42, 52).trim();
-					data1[count++] = length.substring(52, 62).trim();
-					data1[count++] = length.substring(62, 72).trim();
-					data1[count++] = length.substring(72, 82).trim();
-					data1[count++] = length.substring(82, 92).trim();
-					data1[count++] = length.substring(92, 102).trim();
-					data1[count++] = length.substring(102, 112).trim();
-					data1[count++] = length.substring(112, 122).trim();
-					data1[count++] = length.substring(122, 132).trim();
-					data1[count++] = length.substring(132, 152).trim();
-					data1[count++] = length.substring(152, 162).trim();
-					data1[count++] = length.substring(162, 163).trim();
-					data1[count++] = length.substring(163, 164).trim();
-					data1[count++] = length.substring(164, 244).trim();
-					data1[count++] = length.substring(244, 324).trim();
-					data1[count++] = length.substring(324, 404).trim();
-					data1[count++] = length.substring(404, 424).trim();
-					data1[count++] = length.substring(424, 426).trim();
-					data1[count++] = length.substring(426, 476).trim();
+					data1[count++]= line.substring(0, 6).trim();
+					data1[count++] = line.substring(6, 14).trim();
+					data1[count++] = line.substring(14, 22).trim();
+					data1[count++] = line.substring(22, 42).trim();
+					data1[count++] = line.substring(42, 52).trim();
+					data1[count++] = line.substring(52, 62).trim();
+					data1[count++] = line.substring(62, 72).trim();
+					data1[count++] = line.substring(72, 82).trim();
+					data1[count++] = line.substring(82, 92).trim();
+					data1[count++] = line.substring(92, 102).trim();
+					data1[count++] = line.substring(102, 112).trim();
+					data1[count++] = line.substring(112, 122).trim();
+					data1[count++] = line.substring(122, 132).trim();
+					data1[count++] = line.substring(132, 152).trim();
+					data1[count++] = line.substring(152, 162).trim();
+					data1[count++] = line.substring(162, 163).trim();
+					data1[count++] = line.substring(163, 164).trim();
+					data1[count++] = line.substring(164, 244).trim();
+					data1[count++] = line.substring(244, 324).trim();
+					data1[count++] = line.substring(324, 404).trim();
+					data1[count++] = line.substring(404, 424).trim();
+					data1[count++] = line.substring(424, 426).trim();
+					data1[count++] = line.substring(426, 476).trim();
 				}
 				list.add(data1);
 				
