@@ -49,7 +49,7 @@ public class CCRBankFlatConverter {
 		String line; 
 		// Stays true only when readLine never returns a line, which is how an empty file is
 		// detected after the loop.
-		boolean loopRead = true;
+		boolean emptyFile = true;
 		// Raw list of String[] rows, cast back to String[][] after reading.
 		List list = new ArrayList();
 
@@ -58,7 +58,7 @@ public class CCRBankFlatConverter {
 			reader = new BufferedReader(new FileReader(filePath));
 			while ((line= reader.readLine()) !=null) {
 				
-				loopRead= false;
+				emptyFile= false;
 				count = 0;
 				
 				// 743 is the end offset of the last field, so every substring below fits; longer
@@ -108,7 +108,7 @@ public class CCRBankFlatConverter {
 			
 			// If RGSUException is an Exception subclass, this and the length-check exception reach
 			// the generic handler below, which logs them and throws a new RGSUException.
-			if(loopRead){
+			if(emptyFile){
 				throw new RGSUException("Batch File Is Not Valid");
 			}
 			
@@ -181,7 +181,7 @@ public class CCRBankFlatConverter {
 		String[] data1 = null;
 		int count = 0;
 		String line = null;
-		boolean loopRead = true;
+		boolean emptyFile = true;
 		List list = new ArrayList();
 
 		try {
@@ -190,7 +190,7 @@ public class CCRBankFlatConverter {
 
 			while ((line= reader.readLine()) !=null) {
 				
-				loopRead = false;
+				emptyFile = false;
 				count = 0;
 				
 				// 536 is the end offset of the last branch field, so every slice below fits.
@@ -223,7 +223,7 @@ public class CCRBankFlatConverter {
 				
 			}
 					
-				if(loopRead){
+				if(emptyFile){
 					throw new RGSUException("Branch File Is Not Valid");
 				}
 				
@@ -391,7 +391,7 @@ public class CCRBankFlatConverter {
 		String[] data1 = null;
 		int count = 0;
 		String line;
-		boolean loopRead = true;
+		boolean emptyFile = true;
 		List list = new ArrayList();
 
 		try {
@@ -399,7 +399,7 @@ public class CCRBankFlatConverter {
 			reader = new BufferedReader(new FileReader(filePath));
 			while ((line= reader.readLine()) !=null) {
 				
-				loopRead= false;
+				emptyFile= false;
 				count = 0;
 				
 				if(line.length() < 476){
@@ -441,7 +441,7 @@ public class CCRBankFlatConverter {
 				
 			}
 			
-			if(loopRead){
+			if(emptyFile){
 				throw new RGSUException("Report File Is Not Valid");
 			}
 			
