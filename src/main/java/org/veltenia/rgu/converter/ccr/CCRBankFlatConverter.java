@@ -44,7 +44,7 @@ public class CCRBankFlatConverter {
 		DefaultTableModel model = null;
 		BufferedReader reader = null;
 		String[][] data = null;
-		String[] data1 = null;
+		String[] row = null;
 		int count = 0;
 		String line; 
 		// Stays true only when readLine never returns a line, which is how an empty file is
@@ -72,38 +72,38 @@ public class CCRBankFlatConverter {
 					// The enclosing loop body runs exactly once per line: its 26 increments take
 					// count from 0 to 26, which ends the loop, so each row gets its own fresh
 					// array.
-					data1 = new String[26];
+					row = new String[26];
 					// Fields are contiguous, each end offset being the next field's start; for
 					// example, the fourth field spans characters 10 to 89 (80 wide), and trim
 					// strips the padding so an all-blank field becomes an empty string.
-					data1[count++]= line.substring(0, 6).trim();
-					data1[count++] = line.substring(6, 9).trim();
-					data1[count++] = line.substring(9, 10).trim();
-					data1[count++] = line.substring(10, 90).trim();
-					data1[count++] = line.substring(90, 95).trim();
-					data1[count++] = line.substring(95, 107).trim();
-					data1[count++] = line.substring(107, 117).trim();
-					data1[count++] = line.substring(117, 197).trim();
-					data1[count++] = line.substring(197, 277).trim();
-					data1[count++] = line.substring(277, 502).trim();
-					data1[count++] = line.substring(502, 552).trim();
-					data1[count++] = line.substring(552, 554).trim();
-					data1[count++] = line.substring(554, 564).trim();
-					data1[count++] = line.substring(564, 566).trim();
-					data1[count++] = line.substring(566, 596).trim();
-					data1[count++] = line.substring(596, 626).trim();
-					data1[count++] = line.substring(626, 656).trim();
-					data1[count++] = line.substring(656, 706).trim();
-					data1[count++] = line.substring(706, 714).trim();
-					data1[count++] = line.substring(714, 724).trim();
-					data1[count++] = line.substring(724, 726).trim();
-					data1[count++] = line.substring(726, 730).trim();
-					data1[count++] = line.substring(730, 731).trim();
-					data1[count++] = line.substring(731, 732).trim();
-					data1[count++] = line.substring(732, 742).trim();
-					data1[count++] = line.substring(742, 743).trim();
+					row[count++]= line.substring(0, 6).trim();
+					row[count++] = line.substring(6, 9).trim();
+					row[count++] = line.substring(9, 10).trim();
+					row[count++] = line.substring(10, 90).trim();
+					row[count++] = line.substring(90, 95).trim();
+					row[count++] = line.substring(95, 107).trim();
+					row[count++] = line.substring(107, 117).trim();
+					row[count++] = line.substring(117, 197).trim();
+					row[count++] = line.substring(197, 277).trim();
+					row[count++] = line.substring(277, 502).trim();
+					row[count++] = line.substring(502, 552).trim();
+					row[count++] = line.substring(552, 554).trim();
+					row[count++] = line.substring(554, 564).trim();
+					row[count++] = line.substring(564, 566).trim();
+					row[count++] = line.substring(566, 596).trim();
+					row[count++] = line.substring(596, 626).trim();
+					row[count++] = line.substring(626, 656).trim();
+					row[count++] = line.substring(656, 706).trim();
+					row[count++] = line.substring(706, 714).trim();
+					row[count++] = line.substring(714, 724).trim();
+					row[count++] = line.substring(724, 726).trim();
+					row[count++] = line.substring(726, 730).trim();
+					row[count++] = line.substring(730, 731).trim();
+					row[count++] = line.substring(731, 732).trim();
+					row[count++] = line.substring(732, 742).trim();
+					row[count++] = line.substring(742, 743).trim();
 				}
-				list.add(data1);
+				list.add(row);
 			}
 			
 			// If RGSUException is an Exception subclass, this and the length-check exception reach
@@ -178,7 +178,7 @@ public class CCRBankFlatConverter {
 		DefaultTableModel model = null;
 		BufferedReader reader = null;
 		String[][] data = null;
-		String[] data1 = null;
+		String[] row = null;
 		int count = 0;
 		String line = null;
 		boolean emptyFile = true;
@@ -202,24 +202,24 @@ public class CCRBankFlatConverter {
 				while(count<13){
 					// As in the batch reader, the 13 increments end the loop after one pass,
 					// giving one fresh array per line.
-					data1 = new String[13];
+					row = new String[13];
 					// For example, the third field spans characters 7 to 26 (20 wide) and the
 					// fifth spans 107 to 331 (225 wide).
-					data1[count++]= line.substring(0, 6).trim();
-					data1[count++] = line.substring(6, 7).trim();
-					data1[count++] = line.substring(7, 27).trim();
-					data1[count++] = line.substring(27, 107).trim();
-					data1[count++] = line.substring(107, 332).trim();
-					data1[count++] = line.substring(332, 382).trim();
-					data1[count++] = line.substring(382, 384).trim();
-					data1[count++] = line.substring(384, 394).trim();
-					data1[count++] = line.substring(394, 396).trim();
-					data1[count++] = line.substring(396, 426).trim();
-					data1[count++] = line.substring(426, 456).trim();
-					data1[count++] = line.substring(456, 486).trim();
-					data1[count++] = line.substring(486, 536).trim();	
+					row[count++]= line.substring(0, 6).trim();
+					row[count++] = line.substring(6, 7).trim();
+					row[count++] = line.substring(7, 27).trim();
+					row[count++] = line.substring(27, 107).trim();
+					row[count++] = line.substring(107, 332).trim();
+					row[count++] = line.substring(332, 382).trim();
+					row[count++] = line.substring(382, 384).trim();
+					row[count++] = line.substring(384, 394).trim();
+					row[count++] = line.substring(394, 396).trim();
+					row[count++] = line.substring(396, 426).trim();
+					row[count++] = line.substring(426, 456).trim();
+					row[count++] = line.substring(456, 486).trim();
+					row[count++] = line.substring(486, 536).trim();	
 				}
-				list.add(data1);
+				list.add(row);
 				
 			}
 					
@@ -287,7 +287,7 @@ public class CCRBankFlatConverter {
 		DefaultTableModel model = null;
 		BufferedReader reader = null;
 		String[][] data = null;
-		String[] data1 = null;
+		String[] row = null;
 		int count = 0;
 		String line;
 
@@ -311,16 +311,16 @@ public class CCRBankFlatConverter {
 				while(count<5){
 					// The five increments end the enclosing loop after one pass, so each line gets
 					// its own array.
-					data1 = new String[5];
+					row = new String[5];
 					// For example, the fourth field spans characters 18 to 32 (15 wide) and the
 					// last spans 33 to 82 (50 wide).
-					data1[count++]= line.substring(0, 6).trim();
-					data1[count++] = line.substring(6, 14).trim();
-					data1[count++] = line.substring(14, 18).trim();
-					data1[count++] = line.substring(18, 33).trim();
-					data1[count++] = line.substring(33, 83).trim();	
+					row[count++]= line.substring(0, 6).trim();
+					row[count++] = line.substring(6, 14).trim();
+					row[count++] = line.substring(14, 18).trim();
+					row[count++] = line.substring(18, 33).trim();
+					row[count++] = line.substring(33, 83).trim();	
 				}
-				list.add(data1);			
+				list.add(row);			
 			}
 			
 			data = new String[list.size()][];
@@ -388,7 +388,7 @@ public class CCRBankFlatConverter {
 		DefaultTableModel model = null;
 		BufferedReader reader = null;
 		String[][] data = null;
-		String[] data1 = null;
+		String[] row = null;
 		int count = 0;
 		String line;
 		boolean emptyFile = true;
@@ -410,34 +410,34 @@ public class CCRBankFlatConverter {
 				while(count<23){
 					// The 23 increments end the enclosing loop after one pass, so each line gets
 					// its own array.
-					data1 = new String[23];
+					row = new String[23];
 					// Fields five through thirteen are each 10 characters wide; for example, the
 					// fifth spans characters 42 to 51.
-					data1[count++]= line.substring(0, 6).trim();
-					data1[count++] = line.substring(6, 14).trim();
-					data1[count++] = line.substring(14, 22).trim();
-					data1[count++] = line.substring(22, 42).trim();
-					data1[count++] = line.substring(42, 52).trim();
-					data1[count++] = line.substring(52, 62).trim();
-					data1[count++] = line.substring(62, 72).trim();
-					data1[count++] = line.substring(72, 82).trim();
-					data1[count++] = line.substring(82, 92).trim();
-					data1[count++] = line.substring(92, 102).trim();
-					data1[count++] = line.substring(102, 112).trim();
-					data1[count++] = line.substring(112, 122).trim();
-					data1[count++] = line.substring(122, 132).trim();
-					data1[count++] = line.substring(132, 152).trim();
-					data1[count++] = line.substring(152, 162).trim();
-					data1[count++] = line.substring(162, 163).trim();
-					data1[count++] = line.substring(163, 164).trim();
-					data1[count++] = line.substring(164, 244).trim();
-					data1[count++] = line.substring(244, 324).trim();
-					data1[count++] = line.substring(324, 404).trim();
-					data1[count++] = line.substring(404, 424).trim();
-					data1[count++] = line.substring(424, 426).trim();
-					data1[count++] = line.substring(426, 476).trim();
+					row[count++]= line.substring(0, 6).trim();
+					row[count++] = line.substring(6, 14).trim();
+					row[count++] = line.substring(14, 22).trim();
+					row[count++] = line.substring(22, 42).trim();
+					row[count++] = line.substring(42, 52).trim();
+					row[count++] = line.substring(52, 62).trim();
+					row[count++] = line.substring(62, 72).trim();
+					row[count++] = line.substring(72, 82).trim();
+					row[count++] = line.substring(82, 92).trim();
+					row[count++] = line.substring(92, 102).trim();
+					row[count++] = line.substring(102, 112).trim();
+					row[count++] = line.substring(112, 122).trim();
+					row[count++] = line.substring(122, 132).trim();
+					row[count++] = line.substring(132, 152).trim();
+					row[count++] = line.substring(152, 162).trim();
+					row[count++] = line.substring(162, 163).trim();
+					row[count++] = line.substring(163, 164).trim();
+					row[count++] = line.substring(164, 244).trim();
+					row[count++] = line.substring(244, 324).trim();
+					row[count++] = line.substring(324, 404).trim();
+					row[count++] = line.substring(404, 424).trim();
+					row[count++] = line.substring(424, 426).trim();
+					row[count++] = line.substring(426, 476).trim();
 				}
-				list.add(data1);
+				list.add(row);
 				
 			}
 			
