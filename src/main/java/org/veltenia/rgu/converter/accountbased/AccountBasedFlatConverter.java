@@ -114,7 +114,7 @@ public class AccountBasedFlatConverter {
           	  throw new RGSUException("Batch File Is Not Valid");
   	        // Because the supplied array is exactly list.size() long, toArray fills and returns
   	        // it, giving the row array that the model constructor takes.
-  	        data =(String[][]) list.toArray( new String[ list.size() ][] );
+  	        data =list.toArray( new String[ list.size() ][] );
 			// Column names come from ACCOUNTBASED_BATCH_HEADER, while each row array is always 26
 			// wide.
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_BATCH_HEADER);
@@ -202,7 +202,7 @@ public class AccountBasedFlatConverter {
             if(isEmpty)
       	  throw new RGSUException("Report File Is Not Valid");
             // An empty file never reaches here, because the isEmpty check has already thrown.
-            data =(String[][]) list.toArray( new String[ list.size() ][] );
+            data =list.toArray( new String[ list.size() ][] );
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_REPORT_HEADER);
 			logger.debug("Existing after collecting Report TableModel for Account Based Flat Version 2");
 			
@@ -281,7 +281,7 @@ public class AccountBasedFlatConverter {
             if(isEmpty)
         	  throw new RGSUException("Branch File Is Not Valid");
 
-  	        data =(String[][]) list.toArray( new String[ list.size() ][] );
+  	        data =list.toArray( new String[ list.size() ][] );
 			// Column names come from ACCOUNTBASED_BRANCH_HEADER, and every row is 13 wide.
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_BRANCH_HEADER);
 			logger.debug("Existing after collecting Branch TableModel for Account Flat Version 2");
@@ -362,7 +362,7 @@ public class AccountBasedFlatConverter {
             }
   	        // With no lines read, list is empty and this yields a String[0][], so an empty file
   	        // gives a model with zero rows instead of an error.
-  	        data =(String[][]) list.toArray( new String[ list.size() ][] );
+  	        data =list.toArray( new String[ list.size() ][] );
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_TRN_HEADER);
 			logger.debug("Existing after collecting Transaction TableModel for Account Flat Version 2");
 			
@@ -457,7 +457,7 @@ public class AccountBasedFlatConverter {
             }
             
             // An empty list gives a zero-row model here too.
-            data =(String[][]) list.toArray( new String[ list.size() ][] );          
+            data =list.toArray( new String[ list.size() ][] );          
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_INP_HEADER);
 			logger.debug("Existing after collecting Individual TableModel for INP Flat Version 2");
 			
@@ -550,7 +550,7 @@ public class AccountBasedFlatConverter {
 
             }
   	        // Reached with an empty list when the file has no lines, giving zero rows.
-  	        data =(String[][]) list.toArray( new String[ list.size() ][] );
+  	        data =list.toArray( new String[ list.size() ][] );
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_LPE_HEADER);
 			logger.debug("Existing after collecting Legal Person TableModel for Account Flat Version 2");
 			
@@ -628,7 +628,7 @@ public class AccountBasedFlatConverter {
 				list.add(rd);
             }
   	        // An empty account file produces a zero-row model.
-  	        data =(String[][]) list.toArray( new String[ list.size() ][] );
+  	        data =list.toArray( new String[ list.size() ][] );
 			model=new DefaultTableModel(data,UtilityConstants.ACCOUNTBASED_ACCOUNT_HEADER);
 			logger.debug("Existing after collecting Account TableModel for Account Flat Version 2");
 			
