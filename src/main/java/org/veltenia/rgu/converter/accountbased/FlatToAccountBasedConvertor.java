@@ -48,7 +48,7 @@ public class FlatToAccountBasedConvertor {
 		// Stays true only if readLine never returns a line, which lets the check after the loop
 		// tell an empty file from one that held at least one line.
 		boolean isEmpty = true;
-		ArrayList accountBasedBatchVO = new ArrayList();
+		ArrayList accountBasedBatchVOs = new ArrayList();
 		try {
 			// If the path cannot be opened, FileReader throws before reader is assigned, so reader
 			// stays null and the finally block skips close.
@@ -101,7 +101,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedBatch.setReasonOfRevision(lineRead.substring(742,743).trim());
 				// The object is added only after every column is set, so a line that fails the
 				// length check never leaves a half-filled entry in the list.
-				accountBasedBatchVO.add(accountBasedBatch);
+				accountBasedBatchVOs.add(accountBasedBatch);
 			} // end of while loop
 			// Runs only after the loop ends normally. The final catch takes any Exception, so the
 			// caller receives "Please Create Valid Data For Batch File" rather than this message.
@@ -147,7 +147,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// Holds every parsed record in file order.
-		return accountBasedBatchVO;
+		return accountBasedBatchVOs;
 	} // end of flatToBatchVO
 	
 	
@@ -161,7 +161,7 @@ public class FlatToAccountBasedConvertor {
 		String lineRead;
 		BufferedReader reader = null;
 		boolean isEmpty = true;
-		ArrayList ctrAccountBasedBatchVO = new ArrayList();
+		ArrayList ctrAccountBasedBatchVOs = new ArrayList();
 		try {
 			reader = new BufferedReader(new FileReader(path));
 			while ((lineRead = reader.readLine()) != null) {
@@ -202,7 +202,7 @@ public class FlatToAccountBasedConvertor {
 				ctrAccountBasedBatch.setReasonOfRevision(lineRead.substring(742,743).trim());
 				// Appended only once all columns are set, so the list holds complete objects in
 				// file order.
-				ctrAccountBasedBatchVO.add(ctrAccountBasedBatch);
+				ctrAccountBasedBatchVOs.add(ctrAccountBasedBatch);
 			} // end of while loop
 			if(isEmpty)
 			{
@@ -240,7 +240,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// Holds every parsed record in file order.
-		return ctrAccountBasedBatchVO;
+		return ctrAccountBasedBatchVOs;
 	} // end of ctrFlatToBatchVO
 	
 	
@@ -254,7 +254,7 @@ public class FlatToAccountBasedConvertor {
 		String lineRead;
 		BufferedReader reader = null;
 		boolean isEmpty = true;
-		ArrayList accountBasedReportVO = new ArrayList();
+		ArrayList accountBasedReportVOs = new ArrayList();
 		try { 
 			reader = new BufferedReader(new FileReader(path));
 			while ((lineRead = reader.readLine()) != null) {
@@ -295,7 +295,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedReport.setPriorityRating(lineRead.substring(8660,8662).trim());
 				accountBasedReport.setReportCoverage(lineRead.substring(8662,8663).trim());
 				accountBasedReport.setAdditionalDocuments(lineRead.substring(8663,8664).trim());
-				accountBasedReportVO.add(accountBasedReport);
+				accountBasedReportVOs.add(accountBasedReport);
 			} //end of while loop
 			if(isEmpty)
 			{
@@ -333,7 +333,7 @@ public class FlatToAccountBasedConvertor {
 				e.printStackTrace();
 			}
 		}
-		return accountBasedReportVO;
+		return accountBasedReportVOs;
 	} // end of flatToReportVO
 	
 	
@@ -347,7 +347,7 @@ public class FlatToAccountBasedConvertor {
 		String lineRead;
 		BufferedReader reader = null;
 		boolean isEmpty = true;
-		ArrayList ctrAccountBasedReportVO = new ArrayList();
+		ArrayList ctrAccountBasedReportVOs = new ArrayList();
 		try { 
 			reader = new BufferedReader(new FileReader(path));
 			while ((lineRead = reader.readLine()) != null) {
@@ -383,7 +383,7 @@ public class FlatToAccountBasedConvertor {
 				ctrAccountBasedReport.setPriorityRating(lineRead.substring(8660,8662).trim());
 				ctrAccountBasedReport.setReportCoverage(lineRead.substring(8662,8663).trim());
 				ctrAccountBasedReport.setAdditionalDocuments(lineRead.substring(8663,8664).trim());
-				ctrAccountBasedReportVO.add(ctrAccountBasedReport);
+				ctrAccountBasedReportVOs.add(ctrAccountBasedReport);
 			} //end of while loop
 			if(isEmpty)
 			{
@@ -419,7 +419,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// Holds one AccountBasedCTRReportVO per line in file order.
-		return ctrAccountBasedReportVO;
+		return ctrAccountBasedReportVOs;
 	} // end of ctrflatToReportVO
 	
 	
@@ -434,7 +434,7 @@ public class FlatToAccountBasedConvertor {
 		String lineRead;
 		BufferedReader reader = null;
 		boolean isEmpty = true;
-		ArrayList accountBasedBranchVO = new ArrayList();
+		ArrayList accountBasedBranchVOs = new ArrayList();
 		try {
 			reader = new BufferedReader(new FileReader(path));
 			while ((lineRead = reader.readLine()) != null) {
@@ -461,7 +461,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedBranch.setMobile(lineRead.substring(426,456).trim());
 				accountBasedBranch.setFax(lineRead.substring(456,486).trim());
 				accountBasedBranch.setBranchEmail(lineRead.substring(486,536).trim());
-				accountBasedBranchVO.add(accountBasedBranch);
+				accountBasedBranchVOs.add(accountBasedBranch);
 			} // end of while loop
 			// An empty branch file ends in an RGSUException, which the final catch replaces with
 			// the generic branch message.
@@ -499,7 +499,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// Holds every parsed record in file order.
-		return accountBasedBranchVO;
+		return accountBasedBranchVOs;
 	} // end of flatToBranchVO
 	
 	
@@ -514,7 +514,7 @@ public class FlatToAccountBasedConvertor {
 		AccountBasedAccountVO accountBasedAccount;
 		String lineRead;
 		BufferedReader reader = null;
-		ArrayList accountBasedAccountVO = new ArrayList();
+		ArrayList accountBasedAccountVOs = new ArrayList();
 		
 		try {
 			reader = new BufferedReader(new FileReader(path));
@@ -545,7 +545,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedAccount.setCummulativeCashDepositTurnover(lineRead.substring(190,210).trim());
 				accountBasedAccount.setCummulativeCashWithdrawlTurnover(lineRead.substring(210,230).trim());
 				accountBasedAccount.setNoTransactionsTobeReported(lineRead.substring(230,231).trim());
-				accountBasedAccountVO.add(accountBasedAccount);
+				accountBasedAccountVOs.add(accountBasedAccount);
 			} //end of while loop
 		}
 		catch(StringIndexOutOfBoundsException e) {
@@ -579,7 +579,7 @@ public class FlatToAccountBasedConvertor {
 		}
 		// An empty file gives an empty list here, with no exception; a missing file or read error
 		// throws instead.
-		return accountBasedAccountVO;
+		return accountBasedAccountVOs;
 	} //end of flatToAccountVO
 	
 	
@@ -594,7 +594,7 @@ public class FlatToAccountBasedConvertor {
 		AccountBasedTransactionVO accountBasedTransaction;
 		String lineRead;
 		BufferedReader reader = null;
-		ArrayList accountBasedTransactionVO = new ArrayList();
+		ArrayList accountBasedTransactionVOs = new ArrayList();
 		
 		try {
 			reader = new BufferedReader(new FileReader(path));
@@ -633,7 +633,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedTransaction.setRelatedInstitutionName(lineRead.substring(194,214).trim());
 				accountBasedTransaction.setRelatedInstituteRefNum(lineRead.substring(214,234).trim());	
 				accountBasedTransaction.setRemarks(lineRead.substring(234,284).trim());
-				accountBasedTransactionVO.add(accountBasedTransaction);
+				accountBasedTransactionVOs.add(accountBasedTransaction);
 			} // end of while loop
 		}
 		catch(StringIndexOutOfBoundsException e) {
@@ -666,7 +666,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// One AccountBasedTransactionVO per line in file order.
-		return accountBasedTransactionVO;
+		return accountBasedTransactionVOs;
 	} // end of flatToTransactionVO
 	
 	
@@ -681,7 +681,7 @@ public class FlatToAccountBasedConvertor {
 		AccountBasedIndividualVO accountBasedIndividual;
 		String lineRead;
 		BufferedReader reader = null;
-		ArrayList accountBasedIndividualVO = new ArrayList();
+		ArrayList accountBasedIndividualVOs = new ArrayList();
 		
 		try {
 			reader = new BufferedReader(new FileReader(path));
@@ -734,7 +734,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedIndividual.setPlaceOfWork(lineRead.substring(977,1057).trim());
 				accountBasedIndividual.setFatherOrSpouse(lineRead.substring(1057,1137).trim());
 				accountBasedIndividual.setOccupation(lineRead.substring(1137,1187).trim());
-				accountBasedIndividualVO.add(accountBasedIndividual);
+				accountBasedIndividualVOs.add(accountBasedIndividual);
 			}// end of while
 		}		
 		catch(StringIndexOutOfBoundsException e) {
@@ -766,7 +766,7 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// An empty file returns an empty list here.
-		return accountBasedIndividualVO;
+		return accountBasedIndividualVOs;
 	} // end of flatToINPVO
 	
 	
@@ -781,7 +781,7 @@ public class FlatToAccountBasedConvertor {
 		AccountBasedLegalPersonVO accountBasedLegalPerson;
 		String lineRead;
 		BufferedReader reader = null;
-		ArrayList accountBasedLegalPersonVO = new ArrayList();
+		ArrayList accountBasedLegalPersonVOs = new ArrayList();
 		
 		try {
 			reader = new BufferedReader(new FileReader(path));
@@ -826,7 +826,7 @@ public class FlatToAccountBasedConvertor {
 				accountBasedLegalPerson.setPlaceOfRegistration(lineRead.substring(934,954).trim());
 				accountBasedLegalPerson.setRegCountryCode(lineRead.substring(954,956).trim());
 				accountBasedLegalPerson.setNatureOfBusiness(lineRead.substring(956,1006).trim());
-				accountBasedLegalPersonVO.add(accountBasedLegalPerson);
+				accountBasedLegalPersonVOs.add(accountBasedLegalPerson);
 			} // end of while
 		}
 		catch(StringIndexOutOfBoundsException e) {
@@ -861,6 +861,6 @@ public class FlatToAccountBasedConvertor {
 			}
 		}
 		// One AccountBasedLegalPersonVO per line in file order; empty when the file is empty.
-		return accountBasedLegalPersonVO;
+		return accountBasedLegalPersonVOs;
 	} // end of flatToLPEVO
 }
