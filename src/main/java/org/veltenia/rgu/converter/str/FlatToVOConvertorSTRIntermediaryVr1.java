@@ -35,12 +35,12 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		ArrayList arlControlFileL = new ArrayList();
 		// Cleared as soon as one line is read, so it is still true after the loop only when the
 		// file had no lines at all.
-		boolean blnIsValidFile = true;
+		boolean blnIsEmptyFile = true;
 		try {
 			bdrReader = new BufferedReader(new FileReader(path));			
 			String strLine = "";
 			while ((strLine = bdrReader.readLine()) != null) {
-				blnIsValidFile = false;
+				blnIsEmptyFile = false;
 				STRIntermediaryControlVOVr1 voReport = new STRIntermediaryControlVOVr1();				
 					// A line of 8675 characters fails here before any field is read, so no partial
 					// object is added and the caller gets an RGSUException instead of a list.
@@ -93,7 +93,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 					arlControlFileL.add(voReport); 
 					}
 			// An empty control file is rejected here rather than returning an empty list.
-			if (blnIsValidFile)
+			if (blnIsEmptyFile)
 				throw new RGSUException("Control File Is Not Valid");
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
@@ -129,12 +129,12 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		STRIntermediaryBranchVOVr1 VoBranch;
 		ArrayList arlBranchFileL = new ArrayList();
 		// Stays true only if the loop never runs, marking an empty branch file.
-		boolean blnIsValidFile = true;
+		boolean blnIsEmptyFile = true;
 		try {
 			bdrReader = new BufferedReader(new FileReader(path));			
 			String strLine = "";
 			while ((strLine = bdrReader.readLine()) != null) {
-				blnIsValidFile = false;
+				blnIsEmptyFile = false;
 					// A single short line rejects the whole file, and objects built from earlier
 					// lines are not returned.
 					if(strLine.length() < 468)
@@ -166,7 +166,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 										   
 			}
 			// An empty file is turned into an error here.
-			if (blnIsValidFile)
+			if (blnIsEmptyFile)
 				throw new RGSUException("Branch File Is Not Valid");
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
@@ -202,12 +202,12 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		ArrayList arlAccountFileL = new ArrayList();
 		// Becomes false on the first line read; if it is still true after the loop, the file was
 		// empty.
-		boolean blnIsValidFile = true;
+		boolean blnIsEmptyFile = true;
 		try {
 			bdrReader = new BufferedReader(new FileReader(path));			
 			String strLine = "";
 			while ((strLine = bdrReader.readLine()) != null) {
-				blnIsValidFile = false;
+				blnIsEmptyFile = false;
 					// The check comes before the object is created, so no partial account object
 					// is ever added to the list.
 					if(strLine.length() < 188)
@@ -235,7 +235,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 			    arlAccountFileL.add(objAccount);
 			}
 			// An account file with no lines is rejected rather than returned as an empty list.
-			if (blnIsValidFile)
+			if (blnIsEmptyFile)
 				throw new RGSUException("Account File Is Not Valid");
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
@@ -268,12 +268,12 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		BufferedReader bdrReader = null;
 		STRIntermediaryTransactionVOVr1 objTrans;
 		ArrayList arlTransFileL = new ArrayList();
-		boolean blnIsValidFile = true;
+		boolean blnIsEmptyFile = true;
 		try {
 			bdrReader = new BufferedReader(new FileReader(path));			
 			String strLine = "";
 			while ((strLine = bdrReader.readLine()) != null) {
-				blnIsValidFile = false;
+				blnIsEmptyFile = false;
 					// One short line rejects the file, and nothing parsed before it is returned.
 					if(strLine.length() < 139)
 					{
@@ -303,7 +303,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 					arlTransFileL.add(objTrans);
 			}
 			// An empty transaction file is rejected here.
-			if (blnIsValidFile)
+			if (blnIsEmptyFile)
 				throw new RGSUException("Transaction File Is Not Valid");
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
@@ -335,12 +335,12 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 		BufferedReader bdrReader = null;
 		STRIntermediaryIndividualVOVr1 objIndividual;
 		ArrayList arlINPFileL = new ArrayList();
-		boolean blnIsValidFile = true;
+		boolean blnIsEmptyFile = true;
 		try {
 			bdrReader = new BufferedReader(new FileReader(path));			
 			String strLine = "";
 			while ((strLine = bdrReader.readLine()) != null) {
-				blnIsValidFile = false;
+				blnIsEmptyFile = false;
 					// The minimum length is checked before any substring, so every offset below is
 					// valid for a line that passes.
 					if(strLine.length() < 1032)
@@ -394,7 +394,7 @@ public class FlatToVOConvertorSTRIntermediaryVr1 {
 					arlINPFileL.add(objIndividual);
 					}
 			// An individual file with no lines is rejected here.
-			if (blnIsValidFile)
+			if (blnIsEmptyFile)
 				throw new RGSUException("Individual Person File Is Not Valid");
 		} catch (StringIndexOutOfBoundsException e) {
 			e.printStackTrace();
