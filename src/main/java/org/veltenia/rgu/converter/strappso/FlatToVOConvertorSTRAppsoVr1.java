@@ -45,7 +45,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 		BufferedReader buffReader = null;
 		// Starts true and is cleared by the first line read, so it stays true only for a file with
 		// no lines.
-		boolean isRecordAvailable = true;
+		boolean isFileEmpty = true;
 		
 		try
 		{
@@ -58,7 +58,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			// the record itself; a blank line has length 0 and fails the check.
 			while ( (lineData = buffReader.readLine()) != null )
 			{
-				isRecordAvailable  = false;
+				isFileEmpty  = false;
 				
 				// Created before the length check, so a short line leaves this object unused.
 				STRAppsoControlVOVr1 controlVO = new STRAppsoControlVOVr1();
@@ -119,7 +119,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			
 			// Reached only when the loop ends normally; an existing but empty file leaves the flag
 			// true.
-			if(isRecordAvailable)
+			if(isFileEmpty)
 				throw new RGSUException("Control File Is Not Valid");
 		}
 		catch (StringIndexOutOfBoundsException stringIOBException) 
@@ -183,7 +183,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 		BufferedReader buffReader = null;
 		// True until the first line is read, so only an empty file ends in the 'Branch File Is Not
 		// Valid' exception.
-		boolean isRecordAvailable = true;
+		boolean isFileEmpty = true;
 		try
 		{
 			buffReader = new BufferedReader(new FileReader(flatFileName));
@@ -191,7 +191,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			
 			while ( (lineData = buffReader.readLine()) != null )
 			{
-				isRecordAvailable  = false;
+				isFileEmpty  = false;
 				
 				// Reject lines shorter than the fixed record length
 				if(lineData.length() < 639)
@@ -228,7 +228,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 				arrayOfBranchVO.add(branchVO);
 			}
 			
-			if(isRecordAvailable)
+			if(isFileEmpty)
 				throw new RGSUException("Branch File Is Not Valid");
 		}
 		catch (StringIndexOutOfBoundsException stringIOBException) 
@@ -376,7 +376,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 		ArrayList arrayOfTransactionVO = new ArrayList();
 		
 		BufferedReader buffReader = null;
-		boolean isRecordAvailable = true;
+		boolean isFileEmpty = true;
 		try
 		{
 			buffReader = new BufferedReader(new FileReader(flatFileName));
@@ -384,7 +384,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			
 			while ( (lineData = buffReader.readLine()) != null )
 			{
-				isRecordAvailable  = false;
+				isFileEmpty  = false;
 				
 				// Reject lines shorter than the fixed record length
 				if(lineData.length() < 1198)
@@ -452,7 +452,7 @@ public class FlatToVOConvertorSTRAppsoVr1
 			}
 
 			// Reached only when the loop finishes; an empty file leaves the flag set.
-			if(isRecordAvailable)
+			if(isFileEmpty)
 				throw new RGSUException("Transaction File Is Not Valid");
 		}
 		catch (StringIndexOutOfBoundsException stringIOBException) 
