@@ -1012,14 +1012,14 @@ public class FlatToTransactionBasedConvertor {
 	 * least 966 characters. Columns 0 to 863 use exactly the offsets of flatToINPVO; from 863 on
 	 * they hold entity details. As there, an empty file returns an empty list.
 	 */
-	public static ArrayList flatToLPEVO(String indvFile) throws RGSUException {
+	public static ArrayList flatToLPEVO(String legalPersonFile) throws RGSUException {
 		ArrayList al = new ArrayList();
 		BufferedReader br = null;
 
 		try {
 			String sCurrentLine;
 
-			br = new BufferedReader(new FileReader(indvFile));
+			br = new BufferedReader(new FileReader(legalPersonFile));
 
 			while ((sCurrentLine = br.readLine()) != null) {
 
