@@ -213,11 +213,11 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 	/* Maps a VO property name to the matching column header of the given record type */
 	public static String replaceXMLHeader(String node,String filename)
 	{
-		// The counter a tracks the position in the VO-name array, and the header array is read at
+		// The counter headerIndex tracks the position in the VO-name array, and the header array is read at
 		// that same index, so both arrays must list fields in the same order. If node matches the
-		// third VO name, the loop stops with a = 2 and the third header is returned; null entries
+		// third VO name, the loop stops with headerIndex = 2 and the third header is returned; null entries
 		// are skipped and case is ignored.
-		int a=0;
+		int headerIndex=0;
 		String nodeXMLTest = null;
 		
 				if(filename.equalsIgnoreCase("Control"))
@@ -226,9 +226,9 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_CONTROL_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[a];
+					nodeXMLTest= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[headerIndex];
 					return nodeXMLTest;
 				}
 				
@@ -240,9 +240,9 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_TRN_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[a];
+					nodeXMLTest= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[headerIndex];
 					return nodeXMLTest;
 				}
 				
@@ -254,9 +254,9 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_BRANCH_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[a];
+					nodeXMLTest= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[headerIndex];
 					return nodeXMLTest;
 				}
 				
@@ -268,9 +268,9 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_PIN_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[a];
+					nodeXMLTest= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[headerIndex];
 					return nodeXMLTest;
 				}
 				
