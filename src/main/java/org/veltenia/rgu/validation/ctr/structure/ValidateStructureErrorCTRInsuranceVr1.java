@@ -249,13 +249,13 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		/* Maps a VO property name to the matching column header of the given record type */
 		public static String replaceXMLHeader(String node,String filename)
 		{
-			// Each branch below scans the VO-name array of one record type with counter a,
+			// Each branch below scans the VO-name array of one record type with counter headerIndex,
 			// skipping null entries and ignoring case, and returns the header array's entry at the
 			// same index, so the two arrays must be kept in matching order. For example, a node
-			// matching the first VO name breaks with a = 0 and returns the first header. The names
+			// matching the first VO name breaks with headerIndex = 0 and returns the first header. The names
 			// Individual and LPE are the same tags that ValidateStructureCTRIntermediaryVr1 writes
 			// into errorFile.
-			int a=0;
+			int headerIndex=0;
 			String nodeXMLTest = null;
 			
 			
@@ -267,9 +267,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
@@ -281,9 +281,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_TRN_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
@@ -296,9 +296,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
@@ -310,9 +310,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
@@ -326,9 +326,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_INP_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
@@ -340,9 +340,9 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_LPE_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[a];
+						nodeXMLTest= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[headerIndex];
 						return nodeXMLTest;
 					}
 					
