@@ -224,14 +224,14 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 
 	/**
 	 * Scans the property-name array picked by fileName, case-insensitively and past null entries,
-	 * counting with c. It returns the display header at index c of the parallel header array. A
-	 * match at the first entry gives c = 0 and the first header; an unlisted file label gives
+	 * counting with headerIndex. It returns the display header at index headerIndex of the parallel header array. A
+	 * match at the first entry gives headerIndex = 0 and the first header; an unlisted file label gives
 	 * null.
 	 */
 	public static String replaceXMLHeader(String columnName, String fileName)
 	{
 		String xmlHeader=null;
-		int c=0;
+		int headerIndex=0;
 
 		if (fileName.equalsIgnoreCase("Control"))
 		{
@@ -239,9 +239,9 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Transaction"))
 		{
@@ -249,18 +249,18 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Branch"))
 		{
 			for (String var : UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("LPE"))
 		{
@@ -268,9 +268,9 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Individual"))
 		{
@@ -278,18 +278,18 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Account"))
 		{
 			for (String var : UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VR1[headerIndex];
 		}
 
 		return xmlHeader;
