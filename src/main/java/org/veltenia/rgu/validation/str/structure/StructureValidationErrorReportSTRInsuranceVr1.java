@@ -222,13 +222,13 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 	/**
 	 * Walks the property-name array for the file label, skipping nulls and ignoring case, and
 	 * returns the header at the same index in the parallel header array. If columnName matches the
-	 * third entry, c stops at 2 and the third header is returned. Labels outside the six names
+	 * third entry, headerIndex stops at 2 and the third header is returned. Labels outside the six names
 	 * return null.
 	 */
 	public static String replaceXMLHeader(String columnName, String fileName)
 	{
 		String xmlHeader=null;
-		int c=0;
+		int headerIndex=0;
 
 		if (fileName.equalsIgnoreCase("Control"))
 		{
@@ -236,9 +236,9 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			for (String var : UtilityConstants.STR_INSURANCE_CONTROL_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_CONTROL_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_CONTROL_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Transaction"))
 		{
@@ -246,18 +246,18 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			for (String var : UtilityConstants.STR_INSURANCE_TRN_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_TRN_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_TRN_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Branch"))
 		{
 			for (String var : UtilityConstants.STR_INSURANCE_BRANCH_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_BRANCH_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_BRANCH_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("LPE"))
 		{
@@ -265,9 +265,9 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			for (String var : UtilityConstants.STR_INSURANCE_LPE_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_LPE_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_LPE_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Individual"))
 		{
@@ -275,18 +275,18 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			for (String var : UtilityConstants.STR_INSURANCE_INP_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_INP_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_INP_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Account"))
 		{
 			for (String var : UtilityConstants.STR_INSURANCE_ACCOUNT_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INSURANCE_ACCOUNT_HEADER_VR1[c];
+			return UtilityConstants.STR_INSURANCE_ACCOUNT_HEADER_VR1[headerIndex];
 		}
 
 		return xmlHeader;
