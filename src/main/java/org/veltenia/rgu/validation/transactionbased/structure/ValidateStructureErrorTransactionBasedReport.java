@@ -271,10 +271,10 @@ public class ValidateStructureErrorTransactionBasedReport
 	public static String replaceXMLHeader(String errorCol, String errorFile)  {	
 		String retVal = null;
 		String[] hdrArray = null;
-		// x counts every entry scanned, nulls included, so it ends at the index of the first
+		// headerIndex counts every entry scanned, nulls included, so it ends at the index of the first
 		// case-insensitive match. Each *_HEADER_VO array and its *_HEADER array must therefore
 		// line up position by position.
-		int x = 0;
+		int headerIndex = 0;
     	// The tags compared here are exactly the setErrorFile values used by the validators. Any
     	// other tag leaves retVal null.
     	if (errorFile.equalsIgnoreCase("Batch")) {	
@@ -282,11 +282,11 @@ public class ValidateStructureErrorTransactionBasedReport
     			if (b != null && b.equalsIgnoreCase(errorCol)){
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
     		// Example: if errorCol equals TRNBASED_BATCH_HEADER_VO[2] ignoring case, the loop
-    		// breaks with x = 2 and TRNBASED_BATCH_HEADER[2] is returned.
-    		retVal = UtilityConstants.TRNBASED_BATCH_HEADER[x];
+    		// breaks with headerIndex = 2 and TRNBASED_BATCH_HEADER[2] is returned.
+    		retVal = UtilityConstants.TRNBASED_BATCH_HEADER[headerIndex];
     	} else if (errorFile.equalsIgnoreCase("Report")) {
     		// STR and CTR report beans both tag their errors "Report", so property names from both
     		// are looked up in this one table.
@@ -294,54 +294,54 @@ public class ValidateStructureErrorTransactionBasedReport
     			if (c != null && c.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_REPORT_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_REPORT_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Branch")) {
     		for (String d: UtilityConstants.TRNBASED_BRANCH_HEADER_VO) {
     			if (d != null && d.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_BRANCH_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_BRANCH_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Transaction")) {
     		for (String e: UtilityConstants.TRNBASED_TRN_HEADER_VO) {
     			if (e != null && e.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_TRN_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_TRN_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("PaymentInstrument")) {
     		for (String f: UtilityConstants.TRNBASED_PIN_HEADER_VO) {
     			if (f != null && f.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_PIN_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_PIN_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Individual")) {
     		for (String g: UtilityConstants.TRNBASED_INP_HEADER_VO) {
     			if (g != null && g.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_INP_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_INP_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("LPE")) {
     		for (String h: UtilityConstants.TRNBASED_LPE_HEADER_VO) {
     			if (h != null && h.equalsIgnoreCase(errorCol)) {
     				break;
     			}
-    			x++;
+    			headerIndex++;
     		}
-    		retVal = UtilityConstants.TRNBASED_LPE_HEADER[x];
+    		retVal = UtilityConstants.TRNBASED_LPE_HEADER[headerIndex];
 
     	} 
 		return retVal;
