@@ -278,8 +278,8 @@ public class ValidateStructureErrorTransactionBasedReport
     	// The tags compared here are exactly the setErrorFile values used by the validators. Any
     	// other tag leaves retVal null.
     	if (errorFile.equalsIgnoreCase("Batch")) {	
-    		for (String b: UtilityConstants.TRNBASED_BATCH_HEADER_VO) {
-    			if (b != null && b.equalsIgnoreCase(errorCol)){
+    		for (String voName: UtilityConstants.TRNBASED_BATCH_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)){
     				break;
     			}
     			headerIndex++;
@@ -290,8 +290,8 @@ public class ValidateStructureErrorTransactionBasedReport
     	} else if (errorFile.equalsIgnoreCase("Report")) {
     		// STR and CTR report beans both tag their errors "Report", so property names from both
     		// are looked up in this one table.
-    		for (String c: UtilityConstants.TRNBASED_REPORT_HEADER_VO) {
-    			if (c != null && c.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_REPORT_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
@@ -299,8 +299,8 @@ public class ValidateStructureErrorTransactionBasedReport
     		retVal = UtilityConstants.TRNBASED_REPORT_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Branch")) {
-    		for (String d: UtilityConstants.TRNBASED_BRANCH_HEADER_VO) {
-    			if (d != null && d.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_BRANCH_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
@@ -308,8 +308,8 @@ public class ValidateStructureErrorTransactionBasedReport
     		retVal = UtilityConstants.TRNBASED_BRANCH_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Transaction")) {
-    		for (String e: UtilityConstants.TRNBASED_TRN_HEADER_VO) {
-    			if (e != null && e.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_TRN_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
@@ -317,8 +317,8 @@ public class ValidateStructureErrorTransactionBasedReport
     		retVal = UtilityConstants.TRNBASED_TRN_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("PaymentInstrument")) {
-    		for (String f: UtilityConstants.TRNBASED_PIN_HEADER_VO) {
-    			if (f != null && f.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_PIN_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
@@ -326,8 +326,8 @@ public class ValidateStructureErrorTransactionBasedReport
     		retVal = UtilityConstants.TRNBASED_PIN_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("Individual")) {
-    		for (String g: UtilityConstants.TRNBASED_INP_HEADER_VO) {
-    			if (g != null && g.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_INP_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
@@ -335,8 +335,8 @@ public class ValidateStructureErrorTransactionBasedReport
     		retVal = UtilityConstants.TRNBASED_INP_HEADER[headerIndex];
 
     	}  else if (errorFile.equalsIgnoreCase("LPE")) {
-    		for (String h: UtilityConstants.TRNBASED_LPE_HEADER_VO) {
-    			if (h != null && h.equalsIgnoreCase(errorCol)) {
+    		for (String voName: UtilityConstants.TRNBASED_LPE_HEADER_VO) {
+    			if (voName != null && voName.equalsIgnoreCase(errorCol)) {
     				break;
     			}
     			headerIndex++;
