@@ -178,7 +178,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 		if (fileType.equalsIgnoreCase("Batch")){
 			Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_BATCH_HEADER_VO).listIterator();
 			while (headers.hasNext()){
-				header = (String) headers.next();
+				header = headers.next();
 				if (header != null && header.equalsIgnoreCase(field))
 				{ break; }
 				else {
@@ -191,7 +191,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 		if (fileType.equalsIgnoreCase("Report")){
 			Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_REPORT_HEADER_VO).listIterator();
 			while (headers.hasNext()){
-				header = (String) headers.next();
+				header = headers.next();
 				if (header != null && header.equalsIgnoreCase(field))
 				{ break; }
 				else {
@@ -204,7 +204,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 		if (fileType.equalsIgnoreCase("Branch")){
 			Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_BRANCH_HEADER_VO).listIterator();
 			while (headers.hasNext()){
-				header = (String) headers.next();
+				header = headers.next();
 				if (header != null && header.equalsIgnoreCase(field))
 				{ break; }
 				else {
@@ -218,7 +218,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 			if (fileType.equalsIgnoreCase("Transaction")){
 				Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_TRN_HEADER_VO).listIterator();
 				while (headers.hasNext()){
-					header = (String) headers.next();
+					header = headers.next();
 					if (header != null && header.equalsIgnoreCase(field))
 					{ break; }
 					else {
