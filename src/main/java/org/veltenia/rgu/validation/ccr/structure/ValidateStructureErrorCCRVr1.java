@@ -165,7 +165,7 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 		if (fileType.equalsIgnoreCase("Control")){
 			Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_CONTROL_HEADER_VO_VR1).listIterator();
 			while (headers.hasNext()){
-				header = (String) headers.next();
+				header = headers.next();
 				if (header != null && header.equalsIgnoreCase(field))
 				{ break; }
 				else {
@@ -179,7 +179,7 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 		if (fileType.equalsIgnoreCase("Transaction")){
 				Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_TRN_HEADER_VO_VR1).listIterator();
 				while (headers.hasNext()){
-					header = (String) headers.next();
+					header = headers.next();
 					if (header != null && header.equalsIgnoreCase(field))
 					{ break; }
 					else {
@@ -193,7 +193,7 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 		if (fileType.equalsIgnoreCase("Branch")){
 			Iterator<String> headers = Arrays.asList(UtilityConstants.CCR_BRANCH_HEADER_VO_VR1).listIterator();
 			while (headers.hasNext()){
-				header = (String) headers.next();
+				header = headers.next();
 				if (header != null && header.equalsIgnoreCase(field))
 				{ break; }
 				else {
