@@ -64,7 +64,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<transactionArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryTransactionVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryTransactionVOVr1) transactionArr.get(count));
+	                validator.validate(transactionArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -108,7 +108,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<accountArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryAccountVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryAccountVOVr1) accountArr.get(count));
+	                validator.validate(accountArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -148,7 +148,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<partyArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryIndividualVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryIndividualVOVr1) partyArr.get(count));
+	                validator.validate(partyArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -187,7 +187,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<partyArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryLegalPersonVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryLegalPersonVOVr1) partyArr.get(count));
+	                validator.validate(partyArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -233,7 +233,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<partyArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryControlVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryControlVOVr1) partyArr.get(count));
+	                validator.validate(partyArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -272,7 +272,7 @@ public class ValidateStructureCTRIntermediaryVr1 {
 			for(int count = 0 ; count<partyArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryBranchVOVr1>> constraintViolations =
-	                validator.validate((CTRIntermediaryBranchVOVr1) partyArr.get(count));
+	                validator.validate(partyArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
