@@ -221,19 +221,19 @@ public class ValidateStructureCTRIntermediaryVr1 {
 	 * Unlike the other methods, every control violation gets the fixed line "1" instead of a line
 	 * number read from the validated bean.
 	 */
-	public ArrayList<ErrorRecordVO> validateControl(ArrayList<CTRIntermediaryControlVOVr1> partyArr)
+	public ArrayList<ErrorRecordVO> validateControl(ArrayList<CTRIntermediaryControlVOVr1> controlArr)
 	{	
 
 		ArrayList<ErrorRecordVO> errorList = new ArrayList<ErrorRecordVO>();
 		String errorText;
 		String errorColumn;
 		ErrorRecordVO errorVO ;
-		if(partyArr!= null)
+		if(controlArr!= null)
 		{
-			for(int count = 0 ; count<partyArr.size();count++)
+			for(int count = 0 ; count<controlArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryControlVOVr1>> constraintViolations =
-	                validator.validate(partyArr.get(count));
+	                validator.validate(controlArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
@@ -260,19 +260,19 @@ public class ValidateStructureCTRIntermediaryVr1 {
 	 * Branch records follow the same path as transactions, tagged "Branch" and located by each
 	 * bean's own line number.
 	 */
-	public ArrayList<ErrorRecordVO> validateBranch(ArrayList<CTRIntermediaryBranchVOVr1> partyArr)
+	public ArrayList<ErrorRecordVO> validateBranch(ArrayList<CTRIntermediaryBranchVOVr1> branchArr)
 	{	
 
 		ArrayList<ErrorRecordVO> errorList = new ArrayList<ErrorRecordVO>();
 		String errorText;
 		String errorColumn;
 		ErrorRecordVO errorVO ;
-		if(partyArr!= null)
+		if(branchArr!= null)
 		{
-			for(int count = 0 ; count<partyArr.size();count++)
+			for(int count = 0 ; count<branchArr.size();count++)
 			{		
 	        Set<ConstraintViolation<CTRIntermediaryBranchVOVr1>> constraintViolations =
-	                validator.validate(partyArr.get(count));
+	                validator.validate(branchArr.get(count));
 
 	        if(constraintViolations.size()>0)
 	        {	
