@@ -103,11 +103,10 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 
 
 	/**
-	 * Arguments arrive in the order control, transaction, branch, account, LPE, individual, so the
-	 * parameter names do not describe what each list holds; the rows are written as control,
-	 * transaction, branch, LPE, individual, account.
+	 * Arguments arrive in the order control, transaction, branch, account, LPE, individual; the
+	 * rows are written as control, transaction, branch, LPE, individual, account.
 	 */
-	public void generateStructureValidationErrorReport(ArrayList<ErrorRecordVO> YInstitutionsRecords,ArrayList<ErrorRecordVO> accountParticipantsRecords,ArrayList<ErrorRecordVO> physicalPersonRecords,ArrayList<ErrorRecordVO> relatedPartyRecords,ArrayList<ErrorRecordVO> GoodsRecords,ArrayList<ErrorRecordVO> transactionRemarksRecords,String errorFileDirectory) throws RGSUException
+	public void generateStructureValidationErrorReport(ArrayList<ErrorRecordVO> controlRecords,ArrayList<ErrorRecordVO> transactionRecords,ArrayList<ErrorRecordVO> branchRecords,ArrayList<ErrorRecordVO> accountRecords,ArrayList<ErrorRecordVO> lpeRecords,ArrayList<ErrorRecordVO> individualRecords,String errorFileDirectory) throws RGSUException
 	{
 		try
 		{
@@ -122,14 +121,13 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 			// replaces the earlier report.
 			buf = new BufferedWriter(new FileWriter(structureErrorFileVr1, false));
 
-			// Iterator names follow the group they walk (branch, LPE, individual, account), not
-			// the parameter they were taken from.
-			ListIterator iter_YInstitutionsRecords = YInstitutionsRecords.listIterator();
-			ListIterator iter_accountParticipantsRecords = accountParticipantsRecords.listIterator();
-			ListIterator iter_branchRecords = physicalPersonRecords.listIterator();
-			ListIterator iter_lpeRecords = GoodsRecords.listIterator();
-			ListIterator iter_individualRecords = transactionRemarksRecords.listIterator();
-			ListIterator iter_accountRecords = relatedPartyRecords.listIterator();
+			// Iterator names follow the group they walk.
+			ListIterator iter_controlRecords = controlRecords.listIterator();
+			ListIterator iter_transactionRecords = transactionRecords.listIterator();
+			ListIterator iter_branchRecords = branchRecords.listIterator();
+			ListIterator iter_lpeRecords = lpeRecords.listIterator();
+			ListIterator iter_individualRecords = individualRecords.listIterator();
+			ListIterator iter_accountRecords = accountRecords.listIterator();
 
 
 
@@ -144,9 +142,9 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 			// Every loop writes the same four cells per record: file type, line, display column
 			// header and error text, each prefixed with a pipe after the first and passed with
 			// widths 20, 15, 100 and 150.
-			while(iter_YInstitutionsRecords.hasNext())
+			while(iter_controlRecords.hasNext())
 			{
-				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_YInstitutionsRecords.next(); 
+				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_controlRecords.next(); 
 
 				buf.write(Justified.rightJustified(objErrorRecordVO.getErrorFile().toString(), " ", 20));
 				buf.write(Justified.rightJustified("|"+objErrorRecordVO.getErrorLine(), " ", 15));
@@ -158,9 +156,9 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 				buf.newLine();
 			}
 
-			while(iter_accountParticipantsRecords.hasNext())
+			while(iter_transactionRecords.hasNext())
 			{
-				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_accountParticipantsRecords.next();
+				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_transactionRecords.next();
 
 				buf.write(Justified.rightJustified(objErrorRecordVO.getErrorFile().toString(), " ", 20));
 				buf.write(Justified.rightJustified("|"+objErrorRecordVO.getErrorLine(), " ", 15));
