@@ -101,11 +101,10 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 
 
 	/**
-	 * Called with control, transaction, branch, account, LPE and individual lists in that order,
-	 * so each parameter holds the group in its position, not the one its name suggests; rows are
-	 * written control, transaction, branch, LPE, individual, account.
+	 * Called with control, transaction, branch, account, LPE and individual lists in that order;
+	 * rows are written control, transaction, branch, LPE, individual, account.
 	 */
-	public void generateStructureValidationErrorReport(ArrayList<ErrorRecordVO> YInstitutionsRecords,ArrayList<ErrorRecordVO> accountParticipantsRecords,ArrayList<ErrorRecordVO> physicalPersonRecords,ArrayList<ErrorRecordVO> relatedPartyRecords,ArrayList<ErrorRecordVO> GoodsRecords,ArrayList<ErrorRecordVO> transactionRemarksRecords,String errorFileDirectory) throws RGSUException
+	public void generateStructureValidationErrorReport(ArrayList<ErrorRecordVO> controlRecords,ArrayList<ErrorRecordVO> transactionRecords,ArrayList<ErrorRecordVO> branchRecords,ArrayList<ErrorRecordVO> accountRecords,ArrayList<ErrorRecordVO> lpeRecords,ArrayList<ErrorRecordVO> individualRecords,String errorFileDirectory) throws RGSUException
 	{
 		try
 		{
@@ -118,12 +117,12 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 			// Opened with append false, so reports from the same date overwrite each other.
 			buf = new BufferedWriter(new FileWriter(structureErrorFileVr1, false));
 
-			ListIterator iter_YInstitutionsRecords = YInstitutionsRecords.listIterator();
-			ListIterator iter_accountParticipantsRecords = accountParticipantsRecords.listIterator();
-			ListIterator iter_branchRecords = physicalPersonRecords.listIterator();
-			ListIterator iter_lpeRecords = GoodsRecords.listIterator();
-			ListIterator iter_individualRecords = transactionRemarksRecords.listIterator();
-			ListIterator iter_accountRecords = relatedPartyRecords.listIterator();
+			ListIterator iter_controlRecords = controlRecords.listIterator();
+			ListIterator iter_transactionRecords = transactionRecords.listIterator();
+			ListIterator iter_branchRecords = branchRecords.listIterator();
+			ListIterator iter_lpeRecords = lpeRecords.listIterator();
+			ListIterator iter_individualRecords = individualRecords.listIterator();
+			ListIterator iter_accountRecords = accountRecords.listIterator();
 
 
 
@@ -137,9 +136,9 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 
 			// Each record gives one row: file type, line number, display header and error text,
 			// with widths 20, 15, 100 and 150.
-			while(iter_YInstitutionsRecords.hasNext())
+			while(iter_controlRecords.hasNext())
 			{
-				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_YInstitutionsRecords.next(); 
+				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_controlRecords.next(); 
 
 				buf.write(Justified.rightJustified(objErrorRecordVO.getErrorFile().toString(), " ", 20));
 				buf.write(Justified.rightJustified("|"+objErrorRecordVO.getErrorLine(), " ", 15));
@@ -150,9 +149,9 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 				buf.newLine();
 			}
 
-			while(iter_accountParticipantsRecords.hasNext())
+			while(iter_transactionRecords.hasNext())
 			{
-				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_accountParticipantsRecords.next();
+				ErrorRecordVO objErrorRecordVO = (ErrorRecordVO)iter_transactionRecords.next();
 
 				buf.write(Justified.rightJustified(objErrorRecordVO.getErrorFile().toString(), " ", 20));
 				buf.write(Justified.rightJustified("|"+objErrorRecordVO.getErrorLine(), " ", 15));
