@@ -252,7 +252,7 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 	 * returns the entry at that index in the matching header array, so the two arrays must stay
 	 * aligned entry for entry.
 	 */
-	public static String replaceXMLHeader(String getELEMENT_KEY, String fileType )
+	public static String replaceXMLHeader(String elementKey, String fileType )
 	{
 		String element=null;
 		
@@ -271,7 +271,7 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 		    	
 			// Null entries are skipped, and a null key never matches because
 			// equalsIgnoreCase(null) is false.
-			if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+			if(str!=null && str.equalsIgnoreCase(elementKey)){
 				
 				break;
 			}
@@ -293,7 +293,7 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 		    for(String str:UtilityConstants.CTR_INTERMEDIARY_TRN_HEADER_VO_VR1)
 		    {
 		    	
-			if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+			if(str!=null && str.equalsIgnoreCase(elementKey)){
 				
 				break;
 			}
@@ -315,7 +315,7 @@ else if(fileType.equalsIgnoreCase("Branch"))
     for(String str:UtilityConstants.CTR_INTERMEDIARY_BRANCH_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -335,7 +335,7 @@ else if(fileType.equalsIgnoreCase("Account"))
     for(String str:UtilityConstants.CTR_INTERMEDIARY_ACCOUNT_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -356,7 +356,7 @@ else if(fileType.equalsIgnoreCase("Individual"))
     for(String str:UtilityConstants.CTR_INTERMEDIARY_INP_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -377,7 +377,7 @@ else if(fileType.equalsIgnoreCase("LPE"))
     for(String str:UtilityConstants.CTR_INTERMEDIARY_LPE_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
