@@ -245,7 +245,7 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 	 * chosen key array; the key and header arrays are read by the same index, so their order must
 	 * match.
 	 */
-	public static String replaceXMLHeader(String getELEMENT_KEY, String fileType )
+	public static String replaceXMLHeader(String elementKey, String fileType )
 	{
 		String element=null;
 		
@@ -264,7 +264,7 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 		    	
 			// Null entries are skipped, and a null key matches nothing because
 			// equalsIgnoreCase(null) returns false.
-			if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+			if(str!=null && str.equalsIgnoreCase(elementKey)){
 				
 				break;
 			}
@@ -286,7 +286,7 @@ public class ValidateStructureErrorCTRVr1 implements StructureValidationErrorRep
 		    for(String str:UtilityConstants.CTR_BANK_TRN_HEADER_VO_VR1)
 		    {
 		    	
-			if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+			if(str!=null && str.equalsIgnoreCase(elementKey)){
 				
 				break;
 			}
@@ -308,7 +308,7 @@ else if(fileType.equalsIgnoreCase("Branch"))
     for(String str:UtilityConstants.CTR_BANK_BRANCH_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -328,7 +328,7 @@ else if(fileType.equalsIgnoreCase("Account"))
     for(String str:UtilityConstants.CTR_BANK_ACCOUNT_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -349,7 +349,7 @@ else if(fileType.equalsIgnoreCase("LPE"))
     for(String str:UtilityConstants.CTR_BANK_LPE_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
@@ -370,7 +370,7 @@ else if(fileType.equalsIgnoreCase("Individual"))
     for(String str:UtilityConstants.CTR_BANK_INP_HEADER_VO_VR1)
     {
     	
-	if(str!=null && str.equalsIgnoreCase(getELEMENT_KEY)){
+	if(str!=null && str.equalsIgnoreCase(elementKey)){
 		
 		break;
 	}
