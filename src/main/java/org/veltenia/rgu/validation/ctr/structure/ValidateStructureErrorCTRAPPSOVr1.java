@@ -218,7 +218,7 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 		// third VO name, the loop stops with headerIndex = 2 and the third header is returned; null entries
 		// are skipped and case is ignored.
 		int headerIndex=0;
-		String nodeXMLTest = null;
+		String columnHeader = null;
 		
 				if(filename.equalsIgnoreCase("Control"))
 				{
@@ -228,8 +228,8 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 							break;
 						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[headerIndex];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 		
@@ -242,8 +242,8 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 							break;
 						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[headerIndex];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 			
@@ -256,8 +256,8 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 							break;
 						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[headerIndex];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 				
@@ -270,14 +270,14 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 							break;
 						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[headerIndex];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 		
 				// Reached only when filename names none of the four record types, so the result is
 				// null.
-				return nodeXMLTest;
+				return columnHeader;
 				
 		
 }
