@@ -256,7 +256,7 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 			// Individual and LPE are the same tags that ValidateStructureCTRIntermediaryVr1 writes
 			// into errorFile.
 			int headerIndex=0;
-			String nodeXMLTest = null;
+			String columnHeader = null;
 			
 			
 					
@@ -269,8 +269,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					/*Tag Transaction*/
@@ -283,8 +283,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 				
@@ -298,8 +298,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -312,8 +312,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -328,8 +328,8 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -342,13 +342,13 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 								break;
 							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[headerIndex];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 			// Reached only when filename matches none of the six record names, so null is
 			// returned.
-			return nodeXMLTest;
+			return columnHeader;
 					
 			
 	}
