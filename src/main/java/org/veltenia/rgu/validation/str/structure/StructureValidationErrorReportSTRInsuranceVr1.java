@@ -49,14 +49,14 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			ArrayList trnError = validateStructureSTRClass.validateTransaction((ArrayList)fileMap.get("SBATRN"));
 			ArrayList brcError = validateStructureSTRClass.validateBranch((ArrayList)fileMap.get("SBABRC"));
 			ArrayList accError = validateStructureSTRClass.validateAccount((ArrayList)fileMap.get("SBAACC"));
-			ArrayList lleError = validateStructureSTRClass.validateLegalPerson((ArrayList)fileMap.get("SBALPE"));
-			ArrayList gllError = validateStructureSTRClass.validateIndividual((ArrayList)fileMap.get("SBAINP"));
+			ArrayList lpeError = validateStructureSTRClass.validateLegalPerson((ArrayList)fileMap.get("SBALPE"));
+			ArrayList inpError = validateStructureSTRClass.validateIndividual((ArrayList)fileMap.get("SBAINP"));
 
 			// size() is called on every result, so each validate method must return a list, never
 			// null.
-			if (controlError.size() > 0 || trnError.size() > 0 || brcError.size() > 0 || accError.size() > 0 ||  lleError.size() > 0 || gllError.size() > 0)
+			if (controlError.size() > 0 || trnError.size() > 0 || brcError.size() > 0 || accError.size() > 0 ||  lpeError.size() > 0 || inpError.size() > 0)
 			{
-				generateStructureValidationErrorReport(controlError,trnError,brcError,accError,lleError,gllError,errorFilePath);
+				generateStructureValidationErrorReport(controlError,trnError,brcError,accError,lpeError,inpError,errorFilePath);
 				structureErrors.add(controlError);
 				structureErrors.add(trnError);
 			}
@@ -75,8 +75,8 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 	 */
 	public void generateStructureValidationErrorReport(ArrayList <ErrorRecordVO > ctrlErrors,
 			ArrayList <ErrorRecordVO > trnErrors,ArrayList <ErrorRecordVO > brcErrors,
-			ArrayList <ErrorRecordVO > accErrors,ArrayList <ErrorRecordVO > lleErrors,
-			ArrayList <ErrorRecordVO > gllErrors, String errorFilePath) throws RGSUException
+			ArrayList <ErrorRecordVO > accErrors,ArrayList <ErrorRecordVO > lpeErrors,
+			ArrayList <ErrorRecordVO > inpErrors, String errorFilePath) throws RGSUException
 	{
 		try
 		{
@@ -89,8 +89,8 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 			ListIterator <ErrorRecordVO> ctrlIt=ctrlErrors.listIterator();
 			ListIterator <ErrorRecordVO> trnIt=trnErrors.listIterator();
 			ListIterator <ErrorRecordVO> brcIt=brcErrors.listIterator();
-			ListIterator <ErrorRecordVO> lleIt=lleErrors.listIterator();
-			ListIterator <ErrorRecordVO> gllIt=gllErrors.listIterator();
+			ListIterator <ErrorRecordVO> lpeIt=lpeErrors.listIterator();
+			ListIterator <ErrorRecordVO> inpIt=inpErrors.listIterator();
 			ListIterator <ErrorRecordVO> accIt=accErrors.listIterator();
 
 
@@ -139,10 +139,10 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 
 			}
 
-			while (lleIt.hasNext())
+			while (lpeIt.hasNext())
 			{
 
-				ErrorRecordVO errorRec=lleIt.next();
+				ErrorRecordVO errorRec=lpeIt.next();
 				writer.write(Justified.rightJustified(errorRec.getErrorFile().toString(), " ", 20));
 				writer.write(Justified.rightJustified("|"+errorRec.getErrorLine(), " ", 15));
 				writer.write(Justified.rightJustified("|"+replaceXMLHeader(errorRec.getErrorColumn(),errorRec.getErrorFile().toString()), " ", 100));
@@ -151,10 +151,10 @@ public class StructureValidationErrorReportSTRInsuranceVr1 implements StructureV
 
 			}
 
-			while (gllIt.hasNext())
+			while (inpIt.hasNext())
 			{
 
-				ErrorRecordVO errorRec=gllIt.next();
+				ErrorRecordVO errorRec=inpIt.next();
 				writer.write(Justified.rightJustified(errorRec.getErrorFile().toString(), " ", 20));
 				writer.write(Justified.rightJustified("|"+errorRec.getErrorLine(), " ", 15));
 				writer.write(Justified.rightJustified("|"+replaceXMLHeader(errorRec.getErrorColumn(),errorRec.getErrorFile().toString()), " ", 100));
