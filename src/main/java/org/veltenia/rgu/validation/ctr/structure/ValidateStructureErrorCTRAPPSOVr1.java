@@ -108,11 +108,11 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 			// For dir reports the path is reports\CTRAPPSOStructureErrorFileVr1.txt_ followed by
 			// the text from Utility.currentDate() and then .txt; the separator is
 			// File.separator.
-			File folder = new File(dir.concat(File.separator).concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile = new File(dir.concat(File.separator).concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// The false flag truncates an existing file of the same name instead of appending to
 			// it.
-			buf = new BufferedWriter(new FileWriter(folder,false));
+			buf = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			
 			// All four iterators are taken before anything is written, so a null list throws right
 			// after the file is created and leaves an empty report.
