@@ -114,10 +114,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		{
 			// With dir reports the file is reports\CTRINSURANCEStructureErrorFileVr1.txt_, then
 			// the text from Utility.currentDate(), then .txt, joined with File.separator.
-			File folder = new File(dir.concat(File.separator).concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile = new File(dir.concat(File.separator).concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// Opened with append false, so a report with the same name is replaced.
-			buf = new BufferedWriter(new FileWriter(folder,false));
+			buf = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			
 			// Every iterator is created before any write; a null list therefore fails right after
 			// the file is opened and leaves it empty.
