@@ -4,7 +4,7 @@
  * and returns the error lists. StructureValidationErrorReport passes each list to
  * ValidateStructureCCR, then calls generateStructureValidationErrorReport. That method opens the
  * shared static writer, writes a header row and then one row per error through
- * updateErrorRecordVO. replaceXMLHeader turns each row's internal field name into a display name.
+ * writeErrorRecord. replaceXMLHeader turns each row's internal field name into a display name.
  */
 package org.veltenia.rgu.validation.ccr.structure;
 
@@ -31,7 +31,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 	
 	/**
 	 * Shared by every instance: generateStructureValidationErrorReport assigns it before any rows
-	 * are written, and updateErrorRecordVO writes through it, so rows can only be written inside
+	 * are written, and writeErrorRecord writes through it, so rows can only be written inside
 	 * that method.
 	 */
 	private static BufferedWriter buf = null;
@@ -91,7 +91,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 			
 			//Header of the Error File
 			buf.write(Justified.rightJustified("FileName", " ",20));
-			// The widths 20, 15, 100 and 150 are used again for every row in updateErrorRecordVO.
+			// The widths 20, 15, 100 and 150 are used again for every row in writeErrorRecord.
 			buf.write(Justified.rightJustified("|ErrorLine", " ",15));
 			buf.write(Justified.rightJustified("|ErrorColumn", " ",100));
 			buf.write(Justified.rightJustified("|ErrorText"," ",150));
@@ -100,19 +100,19 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 			// Rows are written group by group in the order batch, report, branch, denomination,
 			// which is not the parameter order.
 			while(itrBatch.hasNext()) {
-			    updateErrorRecordVO(itrBatch);
+			    writeErrorRecord(itrBatch);
 			    }
 			
 			while(itrReport.hasNext()) {
-				updateErrorRecordVO(itrReport);
+				writeErrorRecord(itrReport);
 			    }
 			
 			while(itrBranch.hasNext()) {
-				updateErrorRecordVO(itrBranch);
+				writeErrorRecord(itrBranch);
 			    }
 			
 			while(itrDenomination.hasNext()) {
-				updateErrorRecordVO(itrDenomination);
+				writeErrorRecord(itrDenomination);
 			    }
 			
 			
@@ -153,7 +153,7 @@ public class ValidateStructureErrorCCR implements StructureValidationErrorReport
 	 * Writes one row for the iterator's next record; getErrorFile() supplies the file name column
 	 * and is also the group type that replaceXMLHeader switches on.
 	 */
-	private void updateErrorRecordVO(ListIterator itr) throws IOException {
+	private void writeErrorRecord(ListIterator itr) throws IOException {
 		ErrorRecordVO errorRecord = (ErrorRecordVO)itr.next();
 		buf.write(Justified.rightJustified(errorRecord.getErrorFile().toString()," ",20));
 		buf.write(Justified.rightJustified("|" + errorRecord.getErrorLine()," ",15));
