@@ -2,7 +2,7 @@
  * Validates control, transaction and branch record groups taken from a map through
  * ValidateStructureCCRVr1 and, when any group has errors, writes a pipe-separated error report and
  * returns the error lists. generateStructureValidationErrorReport opens the shared static writer
- * and writes a header row. updateErrorRecordVO then writes one row per error, and replaceXMLHeader
+ * and writes a header row. writeErrorRecord then writes one row per error, and replaceXMLHeader
  * maps each internal field name to its display name using the VR1 header arrays.
  */
 package org.veltenia.rgu.validation.ccr.structure;
@@ -30,7 +30,7 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 	
 	/**
 	 * One writer for all instances; generateStructureValidationErrorReport must assign it before
-	 * updateErrorRecordVO can write rows.
+	 * writeErrorRecord can write rows.
 	 */
 	private static BufferedWriter buf = null;
 	
@@ -93,16 +93,16 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 				
 			// Control rows are written first, then transaction, then branch.
 			while(controlItr.hasNext()) {
-				updateErrorRecordVO(controlItr);
+				writeErrorRecord(controlItr);
 				
 			    }
 			
 			while(transactionItr.hasNext()) {
-				updateErrorRecordVO(transactionItr);
+				writeErrorRecord(transactionItr);
 			    }
 			
 			while(branchItr.hasNext()) {
-				updateErrorRecordVO(branchItr);
+				writeErrorRecord(branchItr);
 			   }
 			
 			buf.flush();
@@ -140,7 +140,7 @@ public class ValidateStructureErrorCCRVr1 implements StructureValidationErrorRep
 	 * Takes the iterator's next record and writes its file, line, mapped column name and text
 	 * using the header's widths.
 	 */
-	private void updateErrorRecordVO(ListIterator itr) throws IOException {
+	private void writeErrorRecord(ListIterator itr) throws IOException {
 		ErrorRecordVO errorRecord = (ErrorRecordVO)itr.next();
 		buf.write(Justified.rightJustified(errorRecord.getErrorFile().toString()," ",20));
 		buf.write(Justified.rightJustified("|" + errorRecord.getErrorLine()," ",15));
