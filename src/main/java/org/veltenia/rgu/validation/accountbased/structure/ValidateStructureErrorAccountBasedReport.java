@@ -40,7 +40,7 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 		// A fresh validator is created per call, so nothing from an earlier file carries over into
 		// this one.
 		ValidateStructureAccountBasedReport validateStructureReport = new ValidateStructureAccountBasedReport();
-		HashSet<ArrayList> errorMap = new HashSet();
+		HashSet<ArrayList> errorSet = new HashSet();
 		try {
 
 			ArrayList batchErrors = null;
@@ -98,11 +98,11 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 				// Only the batch and transaction lists go into the returned set. HashSet compares
 				// lists by content, so two equal lists collapse into one element: with only branch
 				// errors, both are empty and the set holds a single empty list.
-				errorMap.add(batchErrors);
-				errorMap.add(transactionErrors);
+				errorSet.add(batchErrors);
+				errorSet.add(transactionErrors);
 
 			}
-			return errorMap;
+			return errorSet;
 
 		} catch (RGSUException e) {
 			e.printStackTrace();
