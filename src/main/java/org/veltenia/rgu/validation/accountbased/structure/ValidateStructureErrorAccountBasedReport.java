@@ -135,13 +135,13 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 			// the same date string, is overwritten.
 			buf = new BufferedWriter(new FileWriter(reportFile, false));
 
-			ListIterator it1 = batchErrorList.listIterator();
-			ListIterator it2 = reportErrorList.listIterator();
-			ListIterator it3 = transactionErrorList.listIterator();
-			ListIterator it4 = branchErrorList.listIterator();
-			ListIterator it5 = accountErrorList.listIterator();
-			ListIterator it6 = legalPersonErrorList.listIterator();
-			ListIterator it7 = individualErrorList.listIterator();
+			ListIterator batchIter = batchErrorList.listIterator();
+			ListIterator reportIter = reportErrorList.listIterator();
+			ListIterator transactionIter = transactionErrorList.listIterator();
+			ListIterator branchIter = branchErrorList.listIterator();
+			ListIterator accountIter = accountErrorList.listIterator();
+			ListIterator legalPersonIter = legalPersonErrorList.listIterator();
+			ListIterator individualIter = individualErrorList.listIterator();
 
 			// Header and rows use the same widths, 20, 15, 100 and 150, so the columns line up;
 			// every cell after the first carries its own leading pipe.
@@ -150,8 +150,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 			buf.write(Justified.rightJustified("|ErrorColumn", " ", 100));
 			buf.write(Justified.rightJustified("|ErrorText", " ", 150));
 			buf.newLine();
-			while (it1.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it1.next();
+			while (batchIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) batchIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
@@ -169,8 +169,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 
 			// Report errors are written second, straight after batch errors, before the
 			// transaction section.
-			while (it2.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it2.next();
+			while (reportIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) reportIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
@@ -182,22 +182,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 						150));
 				buf.newLine();
 			}
-			while (it3.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it3.next();
-				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
-						" ", 20));
-				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
-						15));
-				buf.write(Justified.rightJustified(
-						"|" + replaceXMLHeader(vo.getErrorColumn(), vo
-								.getErrorFile().toString()), " ", 100));
-				buf.write(Justified.rightJustified("|" + vo.getErrorText(), " ",
-						150));
-				buf.newLine();
-			}
-
-			while (it4.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it4.next();
+			while (transactionIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) transactionIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
@@ -210,8 +196,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 				buf.newLine();
 			}
 
-			while (it5.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it5.next();
+			while (branchIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) branchIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
@@ -224,8 +210,22 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 				buf.newLine();
 			}
 
-			while (it6.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it6.next();
+			while (accountIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) accountIter.next();
+				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
+						" ", 20));
+				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
+						15));
+				buf.write(Justified.rightJustified(
+						"|" + replaceXMLHeader(vo.getErrorColumn(), vo
+								.getErrorFile().toString()), " ", 100));
+				buf.write(Justified.rightJustified("|" + vo.getErrorText(), " ",
+						150));
+				buf.newLine();
+			}
+
+			while (legalPersonIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) legalPersonIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
@@ -238,8 +238,8 @@ public class ValidateStructureErrorAccountBasedReport implements StructureValida
 				buf.newLine();
 			}
 			
-			while (it7.hasNext()) {
-				ErrorRecordVO vo = (ErrorRecordVO) it7.next();
+			while (individualIter.hasNext()) {
+				ErrorRecordVO vo = (ErrorRecordVO) individualIter.next();
 				buf.write(Justified.rightJustified(vo.getErrorFile().toString(),
 						" ", 20));
 				buf.write(Justified.rightJustified("|" + vo.getErrorLine(), " ",
