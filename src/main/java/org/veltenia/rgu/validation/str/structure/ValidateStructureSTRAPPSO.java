@@ -68,12 +68,12 @@ public class ValidateStructureSTRAPPSO
 		return errors;
 	}
 	
-	public ArrayList < ErrorRecordVO > validatePIN(ArrayList <STRAppsoPinVOVr1> trnVO){
+	public ArrayList < ErrorRecordVO > validatePIN(ArrayList <STRAppsoPinVOVr1> pinVO){
 		ArrayList < ErrorRecordVO > errors = new ArrayList < ErrorRecordVO >();
-		if(trnVO!=null){
-			for( int i=0; i<trnVO.size(); i++){
+		if(pinVO!=null){
+			for( int i=0; i<pinVO.size(); i++){
 	
-				Set<ConstraintViolation<STRAppsoPinVOVr1>> violations = validator.validate(trnVO.get(i));
+				Set<ConstraintViolation<STRAppsoPinVOVr1>> violations = validator.validate(pinVO.get(i));
 				if (violations.size()>0){
 					for(ConstraintViolation<STRAppsoPinVOVr1> violation : violations) {
 	
@@ -95,12 +95,12 @@ public class ValidateStructureSTRAPPSO
 		return errors;
 	}
 	
-	public ArrayList < ErrorRecordVO > validateControl(ArrayList <STRAppsoControlVOVr1> trnVO){
+	public ArrayList < ErrorRecordVO > validateControl(ArrayList <STRAppsoControlVOVr1> controlVO){
 		ArrayList < ErrorRecordVO > errors = new ArrayList < ErrorRecordVO >();
-		if(trnVO!=null){
-			for( int i=0; i<trnVO.size(); i++){
+		if(controlVO!=null){
+			for( int i=0; i<controlVO.size(); i++){
 	
-				Set<ConstraintViolation<STRAppsoControlVOVr1>> violations = validator.validate(trnVO.get(i));
+				Set<ConstraintViolation<STRAppsoControlVOVr1>> violations = validator.validate(controlVO.get(i));
 				if (violations.size()>0){
 					for(ConstraintViolation<STRAppsoControlVOVr1> violation : violations) {
 	
@@ -120,12 +120,12 @@ public class ValidateStructureSTRAPPSO
 		return errors;
 	}
 	
-	public ArrayList < ErrorRecordVO > validateBranch(ArrayList <STRAppsoBranchVOVr1> trnVO){
+	public ArrayList < ErrorRecordVO > validateBranch(ArrayList <STRAppsoBranchVOVr1> branchVO){
 		ArrayList < ErrorRecordVO > errors = new ArrayList < ErrorRecordVO >();
-		if(trnVO!=null){
-			for( int i=0; i<trnVO.size(); i++){
+		if(branchVO!=null){
+			for( int i=0; i<branchVO.size(); i++){
 	
-				Set<ConstraintViolation<STRAppsoBranchVOVr1>> violations = validator.validate(trnVO.get(i));
+				Set<ConstraintViolation<STRAppsoBranchVOVr1>> violations = validator.validate(branchVO.get(i));
 				if (violations.size()>0){
 					for(ConstraintViolation<STRAppsoBranchVOVr1> violation : violations) {
 	
