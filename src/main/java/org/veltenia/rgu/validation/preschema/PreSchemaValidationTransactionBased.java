@@ -444,12 +444,12 @@ public class PreSchemaValidationTransactionBased implements PreSchemaValidation{
 		HashSet errors = new HashSet();
 		// Each list is fetched by its file key. An absent key gives null, and each helper that
 		// receives null catches the resulting NullPointerException and adds no errors.
-		ArrayList reports = (ArrayList) map.get("TRFRPT");
-		ArrayList pins = (ArrayList) map.get("TRFPIN");
-		ArrayList transactions = (ArrayList) map.get("TRFTRN");
-		ArrayList branches = (ArrayList) map.get("TRFBRC");
-		ArrayList inps = (ArrayList) map.get("TRFINP");
-		ArrayList lpes = (ArrayList) map.get("TRFLPE");
+		ArrayList reports = map.get("TRFRPT");
+		ArrayList pins = map.get("TRFPIN");
+		ArrayList transactions = map.get("TRFTRN");
+		ArrayList branches = map.get("TRFBRC");
+		ArrayList inps = map.get("TRFINP");
+		ArrayList lpes = map.get("TRFLPE");
 
 		//Pre Schema Rules
 		errors.addAll(validatePrimaryKeyReport(reports, reportType));
