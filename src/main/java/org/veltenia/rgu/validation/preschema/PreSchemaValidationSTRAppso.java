@@ -52,10 +52,10 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		// A missing key yields a null list, so every checker that reads it throws on size() or
 		// get() before adding any error and returns an empty set; a missing list therefore
 		// produces no errors rather than a failure.
-		ArrayList<STRAppsoControlVOVr1> controlList		= (ArrayList)textFileVOMap.get("SAPCTL");
-		ArrayList<STRAppsoPinVOVr1> 	   pinList		= (ArrayList)textFileVOMap.get("SAPPIN");
-		ArrayList<STRAppsoTRNVOVr1>  trnList	= (ArrayList)textFileVOMap.get("SAPTRN");
-		ArrayList<STRAppsoBranchVOVr1>  branchList	= (ArrayList)textFileVOMap.get("SAPBRC");
+		ArrayList<STRAppsoControlVOVr1> controlList		= textFileVOMap.get("SAPCTL");
+		ArrayList<STRAppsoPinVOVr1> 	   pinList		= textFileVOMap.get("SAPPIN");
+		ArrayList<STRAppsoTRNVOVr1>  trnList	= textFileVOMap.get("SAPTRN");
+		ArrayList<STRAppsoBranchVOVr1>  branchList	= textFileVOMap.get("SAPBRC");
 
 		preSchemaErrors.addAll(validateUniqueKeyControlFile(controlList));
 		preSchemaErrors.addAll(validateUniqueKeyBranchFile( branchList));
@@ -97,12 +97,12 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					// Trimming first lets padded values such as " 3" parse as 3; a null line
 					// number throws a NullPointerException here, which escapes the inner catch and
 					// ends the loop.
-					controlRecLineNo = Integer.parseInt(((STRAppsoControlVOVr1)ctlRecord).getLineNumber().trim()) ;
+					controlRecLineNo = Integer.parseInt(ctlRecord.getLineNumber().trim()) ;
 					if (controlRecLineNo != controlFileLineNo)
 					{
 						ErrorRecordVO record = new ErrorRecordVO();
 						record.setSerialNumber(iSerialNo++);
-						record.setErrorLine(((STRAppsoControlVOVr1)ctlRecord).getLineNumber());
+						record.setErrorLine(ctlRecord.getLineNumber());
 						record.setErrorText(bundle.getString("line_num_not_in_sequence"));
 						record.setErrorFile(strFileName);
 						record.setErrorColumn(strFieldName);			
@@ -334,7 +334,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 						erroRecord = new ErrorRecordVO();
 						erroRecord.setErrorColumn("Primary Key");
 						erroRecord.setErrorFile("Control");
-						erroRecord.setErrorLine(((STRAppsoControlVOVr1)record).getLineNumber());
+						erroRecord.setErrorLine(record.getLineNumber());
 						erroRecord.setErrorText(bundle.getString("pk_str_ref_num_in_ctl_file"));
 					
 						hashSet.add(erroRecord);
@@ -349,7 +349,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					erroRecord = new ErrorRecordVO();
 					erroRecord.setErrorColumn("Primary Key");
 					erroRecord.setErrorFile("Control");
-					erroRecord.setErrorLine(((STRAppsoControlVOVr1)record).getLineNumber());
+					erroRecord.setErrorLine(record.getLineNumber());
 					erroRecord.setErrorText(bundle.getString("str_present"));
 					hashSet.add(erroRecord);
 				}
@@ -401,7 +401,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 						erroRecord = new ErrorRecordVO();
 						erroRecord.setErrorColumn("Primary Key");
 						erroRecord.setErrorFile("Branch");
-						erroRecord.setErrorLine(((STRAppsoBranchVOVr1)record).getLineNumber());
+						erroRecord.setErrorLine(record.getLineNumber());
 						erroRecord.setErrorText(bundle.getString("pk_str_ref_num_and_inst_ref_no_in_brc_file"));
 						hashSet.add(erroRecord);
 					}
@@ -411,7 +411,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					erroRecord = new ErrorRecordVO();
 					erroRecord.setErrorColumn("Primary Key");
 					erroRecord.setErrorFile("Branch");
-					erroRecord.setErrorLine(((STRAppsoBranchVOVr1)record).getLineNumber());
+					erroRecord.setErrorLine(record.getLineNumber());
 					erroRecord.setErrorText(bundle.getString("str+irn_present"));
 					hashSet.add(erroRecord);
 				}	
@@ -464,7 +464,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoBranchVOVr1)brnchRecord).getLineNumber());
+					record.setErrorLine(brnchRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_brc_does_not_exist_in_ctl_file"));
 				
 					hashSet.add(record);
@@ -516,7 +516,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoPinVOVr1)paymenInstrumentRecord).getLineNumber());
+					record.setErrorLine(paymenInstrumentRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_pin_does_not_exist_in_ctl_file"));
 					
 					hashSet.add(record);
@@ -569,7 +569,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 				if (!hashSet1.contains(transiRecord.getStrReferenceNumber().trim())) 
 				{  
 					ErrorRecordVO record = new ErrorRecordVO();
-					record.setErrorLine(((STRAppsoTRNVOVr1)transiRecord).getLineNumber());
+					record.setErrorLine(transiRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_trn_does_not_exist_in_ctl_file"));
 					record.setErrorFile(strFileName);
 					record.setErrorColumn(strColumnName);
@@ -629,7 +629,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn("Foreign Key");
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoTRNVOVr1)transiRecord).getLineNumber());
+					record.setErrorLine(transiRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_and_irn_of_trn_does_not_exist_in_brc_file"));
 					errorHashSet.add(record);
 				}
@@ -687,7 +687,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoPinVOVr1)paymentRecord).getLineNumber());
+					record.setErrorLine(paymentRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_no_+_irn_and_pirn_of_pin_does_not_exist_in_trn_file"));
 				
 					strErrorPinHashSet.add(record);
@@ -730,14 +730,14 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 
 			for(int i = 0;  i < pArrayList1.size(); i++)
 			{
-				theRecord1 = (STRAppsoBranchVOVr1)pArrayList1.get(i);
+				theRecord1 = pArrayList1.get(i);
 				hashSet1.add(theRecord1.getStrReferenceNumber().trim()+theRecord1.getInstitutionReferenceNumber().trim());
 			}
 
 
 			for (int i=0; i < pArrayList.size(); i++)
 			{
-				theRecord = (STRAppsoTRNVOVr1)pArrayList.get(i);
+				theRecord = pArrayList.get(i);
 				
 
 				// A transaction is reported when its trimmed STR reference number joined to its
