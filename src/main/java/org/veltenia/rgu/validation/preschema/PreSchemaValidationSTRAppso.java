@@ -491,7 +491,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * second: every payment-instrument record whose trimmed STR reference number is absent from
 	 * the control set gets fk_str_ref_num_of_pin_does_not_exist_in_ctl_file.
 	 */
-	private HashSet validateFKOfPINInControl(ArrayList pArrayList, ArrayList pArrayList1,String strFileName,String strColumnName) {
+	private HashSet validateFKOfPINInControl(ArrayList pControlList, ArrayList pPinList,String strFileName,String strColumnName) {
 
 		logger.debug("validateFKOfPINInControl method called.");
 
@@ -501,14 +501,14 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		STRAppsoPinVOVr1 paymenInstrumentRecord = null;
 		try {
 
-			for(int i = 0;  i < pArrayList.size(); i++){
-				contRecord = (STRAppsoControlVOVr1)pArrayList.get(i);
+			for(int i = 0;  i < pControlList.size(); i++){
+				contRecord = (STRAppsoControlVOVr1)pControlList.get(i);
 				hashSet1.add(contRecord.getStrReferenceNumber().trim());
 			}
 
-			for (int i=0; i < pArrayList1.size(); i++)
+			for (int i=0; i < pPinList.size(); i++)
 			{
-				paymenInstrumentRecord = (STRAppsoPinVOVr1)pArrayList1.get(i);
+				paymenInstrumentRecord = (STRAppsoPinVOVr1)pPinList.get(i);
 				
 				if (!hashSet1.contains(paymenInstrumentRecord.getStrReferenceNumber().trim())) 
 				{
@@ -543,7 +543,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * branch and payment-instrument checks, and reports each transaction whose trimmed STR
 	 * reference number is not among the control records.
 	 */
-	private HashSet validateFKOfTRNInControl(ArrayList pArrayList,ArrayList pArrayList1, String strFileName, String strColumnName) {
+	private HashSet validateFKOfTRNInControl(ArrayList pTransList,ArrayList pControlList, String strFileName, String strColumnName) {
 	
 		logger.debug("validateFKOfTRNInControl method called.");
 
@@ -557,14 +557,14 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 			// Control records are read from the second argument; passing the lists the other way
 			// round would make the casts below throw ClassCastException, caught by the generic
 			// handler, giving an empty result.
-			for(int i = 0;  i < pArrayList1.size(); i++){
-				contRecord = (STRAppsoControlVOVr1)pArrayList1.get(i);
+			for(int i = 0;  i < pControlList.size(); i++){
+				contRecord = (STRAppsoControlVOVr1)pControlList.get(i);
 				hashSet1.add(contRecord.getStrReferenceNumber().trim());
 			}
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pTransList.size(); i++)
 			{
-				transiRecord = (STRAppsoTRNVOVr1)pArrayList.get(i);
+				transiRecord = (STRAppsoTRNVOVr1)pTransList.get(i);
 				
 				if (!hashSet1.contains(transiRecord.getStrReferenceNumber().trim())) 
 				{  
@@ -655,7 +655,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * second: each payment instrument must match some transaction on three values, and
 	 * every unmatched payment-instrument record is reported on its own line.
 	 */
-	private HashSet validateFKOfPINInTransaction(ArrayList pArrayList,ArrayList pArrayList1,String strFileName,String strColumnName) 
+	private HashSet validateFKOfPINInTransaction(ArrayList pPinList,ArrayList pTransList,String strFileName,String strColumnName) 
 	{
 		logger.debug("validateFKOfPINInTransaction method called.");
 
@@ -665,9 +665,9 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		STRAppsoPinVOVr1 paymentRecord	= null; 
 		try 
 		{
-			for(int i = 0;  i < pArrayList1.size(); i++)
+			for(int i = 0;  i < pTransList.size(); i++)
 			{
-				transiRecord = (STRAppsoTRNVOVr1)pArrayList1.get(i);
+				transiRecord = (STRAppsoTRNVOVr1)pTransList.get(i);
 				
 				// The transaction side keys on STR reference number, issuing-institution reference
 				// number and payment instrument number, each trimmed and kept as a separate part;
@@ -675,9 +675,9 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 				transiHashSet.add(Arrays.asList(transiRecord.getStrReferenceNumber().trim(), transiRecord.getPaymentInstrumentIssueInstitutionReferenceNumber().trim(), transiRecord.getPaymentInstrumentNumber().trim()));
 			}
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pPinList.size(); i++)
 			{
-				paymentRecord = (STRAppsoPinVOVr1)pArrayList.get(i);
+				paymentRecord = (STRAppsoPinVOVr1)pPinList.get(i);
 				
 				// The payment-instrument side keys on its STR reference number, institution
 				// reference number and payment instrument reference number in the same order, so
@@ -716,7 +716,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * Performs the same transaction-to-branch pair lookup as validateFKOfTRNInBranch, but takes
 	 * the error column from the caller and reads a different bundle key for the message.
 	 */
-	private HashSet validateDSOfBranchInTrn(ArrayList <STRAppsoTRNVOVr1>pArrayList,ArrayList <STRAppsoBranchVOVr1>pArrayList1 ,String strFileName,String strColumnName) 
+	private HashSet validateDSOfBranchInTrn(ArrayList <STRAppsoTRNVOVr1>pTransList,ArrayList <STRAppsoBranchVOVr1>pBranchList ,String strFileName,String strColumnName) 
 	{
 
 		logger.debug("validateDSOfBranchInTrn method called.");
@@ -728,16 +728,16 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		try {
 
 
-			for(int i = 0;  i < pArrayList1.size(); i++)
+			for(int i = 0;  i < pBranchList.size(); i++)
 			{
-				theRecord1 = pArrayList1.get(i);
+				theRecord1 = pBranchList.get(i);
 				hashSet1.add(theRecord1.getStrReferenceNumber().trim()+theRecord1.getInstitutionReferenceNumber().trim());
 			}
 
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pTransList.size(); i++)
 			{
-				theRecord = pArrayList.get(i);
+				theRecord = pTransList.get(i);
 				
 
 				// A transaction is reported when its trimmed STR reference number joined to its
