@@ -723,32 +723,32 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 
 		HashSet	hashSet   = new HashSet();
 		HashSet 	hashSet1 = new HashSet();
-		STRAppsoTRNVOVr1 theRecord = null;
-		STRAppsoBranchVOVr1 theRecord1 = null;
+		STRAppsoTRNVOVr1 transRecord = null;
+		STRAppsoBranchVOVr1 branchRecord = null;
 		try {
 
 
 			for(int i = 0;  i < pBranchList.size(); i++)
 			{
-				theRecord1 = pBranchList.get(i);
-				hashSet1.add(theRecord1.getStrReferenceNumber().trim()+theRecord1.getInstitutionReferenceNumber().trim());
+				branchRecord = pBranchList.get(i);
+				hashSet1.add(branchRecord.getStrReferenceNumber().trim()+branchRecord.getInstitutionReferenceNumber().trim());
 			}
 
 
 			for (int i=0; i < pTransList.size(); i++)
 			{
-				theRecord = pTransList.get(i);
+				transRecord = pTransList.get(i);
 				
 
 				// A transaction is reported when its trimmed STR reference number joined to its
 				// trimmed transaction institution reference number matches no branch key built
 				// from the branch list above.
-				if (!hashSet1.contains(theRecord.getStrReferenceNumber().trim()+theRecord.getTransactionInstitutionReferenceNumber().trim())) 
+				if (!hashSet1.contains(transRecord.getStrReferenceNumber().trim()+transRecord.getTransactionInstitutionReferenceNumber().trim())) 
 				{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(theRecord.getLineNumber());
+					record.setErrorLine(transRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_no_and_irn_ of_trn_does_not_exist_in_brc_file"));
 				
 					hashSet.add(record);
