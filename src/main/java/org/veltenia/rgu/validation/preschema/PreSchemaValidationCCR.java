@@ -349,13 +349,13 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 	/**
 	 * 
 	 * @param ccrRptRecords
-	 * @param hashMapResult
+	 * @param denominationRecords
 	 * @param fileName
 	 * @param columnName
 	 * @return
 	 */
 	private HashSet validateRepSrNumInDen(
-			ArrayList ccrRptRecords, ArrayList hashMapResult,
+			ArrayList ccrRptRecords, ArrayList denominationRecords,
 			String fileName, String columnName) {
 		
 		// Collects the report serial numbers, then flags each denomination whose serial number is
@@ -370,7 +370,7 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 		try {
 			// A null denomination or report list throws here, before any error is recorded, so the
 			// method returns an empty set.
-			String[] _toBeRemoved = new String[hashMapResult.size()];
+			String[] _toBeRemoved = new String[denominationRecords.size()];
 			String[] cLRepId = new String[ccrRptRecords.size()];
 			
 					
@@ -381,9 +381,9 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 				//store the report serial number of the report at this position
 				result3.add(((CCRBankReportVO) ccrRptRecords.get(index)).getRptSerialNum());
 			}//end of for method
-			for (int index = 0; index < hashMapResult.size(); index++) {
+			for (int index = 0; index < denominationRecords.size(); index++) {
 				//variable that will fetch the F.K. of denomination tuple
-				CCRBankDenominationVO denomination = (CCRBankDenominationVO) hashMapResult.get(index);
+				CCRBankDenominationVO denomination = (CCRBankDenominationVO) denominationRecords.get(index);
 				
 				//validate forein key for report serial number
 				if(!result3.contains(denomination.getRptSerialNumber()))
