@@ -363,9 +363,9 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 		logger.debug("validateRepSrNumInDen method called.");
 		
 		//variable that will be used as hashset to store info
-		HashSet result2 = new HashSet();
+		HashSet errorSet = new HashSet();
 		//report serial numbers present in the report file
-		HashSet result3 = new HashSet();
+		HashSet reportSerialNums = new HashSet();
 		
 		try {
 			// A null denomination or report list throws here, before any error is recorded, so the
@@ -379,14 +379,14 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 			// matches whenever some report also has a null one.
 			for (int index = 0; index < ccrRptRecords.size(); index++) {
 				//store the report serial number of the report at this position
-				result3.add(((CCRBankReportVO) ccrRptRecords.get(index)).getRptSerialNum());
+				reportSerialNums.add(((CCRBankReportVO) ccrRptRecords.get(index)).getRptSerialNum());
 			}//end of for method
 			for (int index = 0; index < denominationRecords.size(); index++) {
 				//variable that will fetch the F.K. of denomination tuple
 				CCRBankDenominationVO denomination = (CCRBankDenominationVO) denominationRecords.get(index);
 				
 				//validate forein key for report serial number
-				if(!result3.contains(denomination.getRptSerialNumber()))
+				if(!reportSerialNums.contains(denomination.getRptSerialNumber()))
 				{
 					//error hashSet
 					ErrorRecordVO ccrErrorRecordVO = new ErrorRecordVO();
@@ -400,7 +400,7 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 					//column name will be displayed
 					ccrErrorRecordVO.setErrorColumn(columnName);
 					//add the error in hashset
-					result2.add(ccrErrorRecordVO);
+					errorSet.add(ccrErrorRecordVO);
 				}//end of if
 			}//end of for loop
 		} catch (NullPointerException npe) {
@@ -414,7 +414,7 @@ public class PreSchemaValidationCCR implements PreSchemaValidation {
 			logger.debug("Exception : "+e.getMessage());
 		}
 		//return result
-		return result2;
+		return errorSet;
 	}//end of method	
 
 	
