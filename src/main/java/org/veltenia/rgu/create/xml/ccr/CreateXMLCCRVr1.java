@@ -78,8 +78,8 @@ public class CreateXMLCCRVr1 implements CreateXML {
 			// non-numeric value is written as it stands, and a null or empty one becomes "0".
 			if (currentTRNRecord.getLineNumber() != null && !currentTRNRecord.getLineNumber().equalsIgnoreCase("")) {
 				try {
-					int tempBuffer = Integer.parseInt(currentTRNRecord.getLineNumber());
-					hd.characters(String.valueOf(tempBuffer).toCharArray(), 0, String.valueOf(tempBuffer).length());
+					int lineNumber = Integer.parseInt(currentTRNRecord.getLineNumber());
+					hd.characters(String.valueOf(lineNumber).toCharArray(), 0, String.valueOf(lineNumber).length());
 				} catch (NumberFormatException e) {
 					hd.characters(currentTRNRecord.getLineNumber().toCharArray(), 0, currentTRNRecord.getLineNumber()
 							.length());
