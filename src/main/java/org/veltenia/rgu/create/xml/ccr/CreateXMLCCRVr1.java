@@ -119,7 +119,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 
 	/**
 	 * Output goes to filepath as CCR_CRF_<upper-cased FIU id>_<report serial>.xml, with "_<index>"
-	 * added when there are more transactions than reptRow. The counter i counts reports in the
+	 * added when there are more transactions than reptRow. The counter reportsInFile counts reports in the
 	 * open file, and index numbers the files from 1.
 	 */
 	public void createXML(List vtControl, List vtBranch, List vtTransaction, String filepath) throws RGSUException {
@@ -133,7 +133,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 		String destDir = "";
 
 		int index = 1;
-		int i = 0;
+		int reportsInFile = 0;
 		// The default cap is 3000 reports per file. A non-numeric report_size throws
 		// NumberFormatException here, outside the try, so the caller receives it unwrapped.
 		int reptRow = 3000;
@@ -174,9 +174,9 @@ public class CreateXMLCCRVr1 implements CreateXML {
 				// A transaction with no matching branch is skipped silently and does not count
 				// toward reptRow.
 				if (brcList != null && brcList.size() > 0) {
-					// i is 0 when no file is open, which happens for the first matched transaction
+					// reportsInFile is 0 when no file is open, which happens for the first matched transaction
 					// and again after each file is closed at the cap.
-					if (i == 0) {
+					if (reportsInFile == 0) {
 						// If the transaction list holds more than reptRow
 						// reports, split it into multiple XML files,
 						// with indexing.
@@ -233,7 +233,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 						}
 					}
 
-					i++;
+					reportsInFile++;
 					// Clearing next marks the open file as needing the close after the loop.
 					next = false;
 					try {
@@ -248,12 +248,12 @@ public class CreateXMLCCRVr1 implements CreateXML {
 					}
 				}
 
-				// i only changes inside the matched branch, so this closes a file right after the
+				// reportsInFile only changes inside the matched branch, so this closes a file right after the
 				// report that filled it. With reptRow 2 and five matched transactions, _1 and _2
 				// close here with two reports each, and _3 closes after the loop.
-				if (i == reptRow) {
+				if (reportsInFile == reptRow) {
 					next = true;
-					i = 0;
+					reportsInFile = 0;
 					index++;
 					hd.endElement("", "", "Batch");
 					hd.endDocument();
@@ -263,7 +263,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 			// The file still open is closed only if reports were added after the last rotation. If
 			// no transaction matched, no file is ever created.
 			if (next == false) {
-				if (i != 0) {
+				if (reportsInFile != 0) {
 					hd.endElement("", "", "Batch");
 					hd.endDocument();
 					fos.close();
