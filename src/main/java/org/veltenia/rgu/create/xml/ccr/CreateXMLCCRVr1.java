@@ -141,7 +141,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 			reptRow = Integer.parseInt(reportSize);
 		}
 
-		boolean next = false;
+		boolean fileClosed = false;
 
 		OutputFormat fmt = null;
 
@@ -234,8 +234,8 @@ public class CreateXMLCCRVr1 implements CreateXML {
 					}
 
 					reportsInFile++;
-					// Clearing next marks the open file as needing the close after the loop.
-					next = false;
+					// Clearing fileClosed marks the open file as needing the close after the loop.
+					fileClosed = false;
 					try {
 						addReport(brcList, VO, hd, atts);
 					} catch (RGSUException e) {
@@ -252,7 +252,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 				// report that filled it. With reptRow 2 and five matched transactions, _1 and _2
 				// close here with two reports each, and _3 closes after the loop.
 				if (reportsInFile == reptRow) {
-					next = true;
+					fileClosed = true;
 					reportsInFile = 0;
 					index++;
 					hd.endElement("", "", "Batch");
@@ -262,7 +262,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 			}
 			// The file still open is closed only if reports were added after the last rotation. If
 			// no transaction matched, no file is ever created.
-			if (next == false) {
+			if (fileClosed == false) {
 				if (reportsInFile != 0) {
 					hd.endElement("", "", "Batch");
 					hd.endDocument();
