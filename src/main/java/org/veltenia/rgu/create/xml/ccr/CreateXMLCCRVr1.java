@@ -408,7 +408,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 				voT = (CCRBankTransactionVOVr1) trnList.get(i);
 				// Presence is checked before the branch lookup, but it is used only after that
 				// lookup has succeeded.
-				boolean ch = hmapTRN.containsKey(voT.getBranchRefNum().trim());
+				boolean hasTrnList = hmapTRN.containsKey(voT.getBranchRefNum().trim());
 
 				String branch = "";
 				branch = voT.getBranchRefNum().trim();
@@ -419,7 +419,7 @@ public class CreateXMLCCRVr1 implements CreateXML {
 					break;
 				}
 
-				if (ch) {
+				if (hasTrnList) {
 					ArrayList vtTemp = (ArrayList) hmapTRN.get(voT.getBranchRefNum().trim());
 					vtTemp.add(voT);
 					hmapTRN.put(voT.getBranchRefNum().trim(), vtTemp);
