@@ -174,7 +174,7 @@ public class CreateXMLCCR implements CreateXML{
 	 */
 	public void createXML(List batchList, List denominationVOList,
 			List reportList, String xmlFileCreationPath) throws RGSUException {
-		// The property comes back as a string; when it is missing reportCount stays 3000, and a
+		// The property comes back as a string; when it is missing reportsPerFile stays 3000, and a
 		// non-numeric value throws NumberFormatException before the try below is entered.
 		reportSize = PropertiesFileHandler.readValue("report_size");
 		logger.info("Start creating XML for CCR Version 2.0");
@@ -184,9 +184,9 @@ public class CreateXMLCCR implements CreateXML{
 		FileOutputStream fos = null;
 		int batchCounter = 1;
 		int count =0;
-		int reportCount = 3000;
+		int reportsPerFile = 3000;
 		if(reportSize !=null)
-			reportCount = Integer.parseInt(reportSize);
+			reportsPerFile = Integer.parseInt(reportSize);
 		boolean allReportCreated = false;
 		ContentHandler xmlHandler = null;
 
@@ -225,12 +225,12 @@ public class CreateXMLCCR implements CreateXML{
 							if(count == 0){
 
 								// The split decision uses the full report list size, including
-								// reports skipped above; when it exceeds reportCount, each file
+								// reports skipped above; when it exceeds reportsPerFile, each file
 								// name gets "_" plus batchCounter, so 7000 reports with a size of
 								// 3000 give files ending _1, _2 and _3.
 								if (fos != null)
 									fos.close();
-								if(reportList.size() > reportCount ){
+								if(reportList.size() > reportsPerFile ){
 										fos = new FileOutputStream(xmlFileCreationPath.concat(File.separator).concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
 												concat("_").concat(ccrBankBatchVO.getBatchNum()+"_"+batchCounter).concat(".xml"));
 									}else{
@@ -267,7 +267,7 @@ public class CreateXMLCCR implements CreateXML{
 								xmlNodeCreator.setPODetailXML(ccrBankBatchVO,xmlHandler,atts);
 								// The batch details carry the file's sequence number when the
 								// output is split, and 0 when everything fits in one file.
-								if(reportList.size() > reportCount )
+								if(reportList.size() > reportsPerFile )
 									xmlNodeCreator.setBatchDetails(ccrBankBatchVO,batchCounter,xmlHandler,atts);
 								else
 									xmlNodeCreator.setBatchDetails(ccrBankBatchVO,0,xmlHandler,atts);
@@ -293,7 +293,7 @@ public class CreateXMLCCR implements CreateXML{
 
 
 							// the current batch file is full, close its Batch element
-							if(count == reportCount ){
+							if(count == reportsPerFile ){
 								// Setting this flag tells the check after the loop that this file
 								// is already closed; resetting count makes the next kept report
 								// open a new file.
