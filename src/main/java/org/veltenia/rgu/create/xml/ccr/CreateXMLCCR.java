@@ -187,7 +187,7 @@ public class CreateXMLCCR implements CreateXML{
 		int reportsPerFile = 3000;
 		if(reportSize !=null)
 			reportsPerFile = Integer.parseInt(reportSize);
-		boolean allReportCreated = false;
+		boolean fileClosed = false;
 		ContentHandler xmlHandler = null;
 
 
@@ -274,7 +274,7 @@ public class CreateXMLCCR implements CreateXML{
 								batchCounter++;
 							}
 
-							allReportCreated = false;
+							fileClosed = false;
 
 							//--------------------------Report XML Start ---------------------- 
 
@@ -297,7 +297,7 @@ public class CreateXMLCCR implements CreateXML{
 								// Setting this flag tells the check after the loop that this file
 								// is already closed; resetting count makes the next kept report
 								// open a new file.
-								allReportCreated = true;
+								fileClosed = true;
 								count =0;
 								xmlHandler.endElement("", "", "Batch");
 								xmlHandler.endDocument();
@@ -308,7 +308,7 @@ public class CreateXMLCCR implements CreateXML{
 					// file, count is 0 and nothing more is written. For example, 7000 reports with
 					// a size of 3000 give files of 3000, 3000 and 1000, and the last one is closed
 					// here.
-					if(allReportCreated == false && count != 0 ){
+					if(fileClosed == false && count != 0 ){
 						xmlHandler.endElement("", "", "Batch");
 
 						xmlHandler.endDocument();
