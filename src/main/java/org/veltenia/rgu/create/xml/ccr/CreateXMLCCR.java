@@ -446,15 +446,15 @@ public class CreateXMLCCR implements CreateXML{
 				CCRBankBranchVO ccrBankBranchVO = (CCRBankBranchVO)branchList.get(branchCount);
 				if(hmapBRC.containsKey(ccrBankBranchVO.getBranchRefNum().trim()))
 				{
-					ArrayList transactionDet = (ArrayList)hmapBRC.get(ccrBankBranchVO.getBranchRefNum().trim());
-					transactionDet.add(ccrBankBranchVO);
-					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), transactionDet);
+					ArrayList branchDet = (ArrayList)hmapBRC.get(ccrBankBranchVO.getBranchRefNum().trim());
+					branchDet.add(ccrBankBranchVO);
+					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), branchDet);
 				}
 				else
 				{
-					ArrayList transactionDet = new ArrayList();
-					transactionDet.add(ccrBankBranchVO);
-					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), transactionDet);
+					ArrayList branchDet = new ArrayList();
+					branchDet.add(ccrBankBranchVO);
+					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), branchDet);
 				}
 			}
 		}catch(NullPointerException ne){
