@@ -334,9 +334,9 @@ public class CreateXMLCCR implements CreateXML{
 			logger.debug("IO Exception : "+ieErr.getMessage());
 			throw new RGSUException("Error while writting file.");
 		} 
-		catch (org.xml.sax.SAXException ioErr) {
+		catch (org.xml.sax.SAXException saxErr) {
 			logger.error("Problem while creating xml element.");
-			logger.debug("SAX Exception : "+ioErr.getMessage());
+			logger.debug("SAX Exception : "+saxErr.getMessage());
 			throw new RGSUException("Error in generating xml file ");
 		}
 
