@@ -114,11 +114,11 @@ public class CreateXMLTransactionBased implements CreateXML {
 			// parseInt normalises a numeric serial, so "0042" is written as "42". A value with
 			// spaces, letters or beyond int range, such as "3000000000", throws
 			// NumberFormatException and is written unchanged.
-			int code = 0;
+			int rptSerial = 0;
 			try {
-				code = Integer.parseInt(rpt.getReportSerialNum()); 
+				rptSerial = Integer.parseInt(rpt.getReportSerialNum()); 
 				
-				reportXML.characters(String.valueOf(code).toCharArray(), 0, String.valueOf(code).length());
+				reportXML.characters(String.valueOf(rptSerial).toCharArray(), 0, String.valueOf(rptSerial).length());
 				
 			}catch(NumberFormatException e) {
 				/**Not numeric, write the value as it is**/
@@ -137,12 +137,12 @@ public class CreateXMLTransactionBased implements CreateXML {
 			// Long.MAX_VALUE are accepted. A null original serial makes parseLong throw
 			// NumberFormatException, and the fallback then throws NullPointerException, which the
 			// outer handler turns into RGSUException.
-			long subCode = 0;
+			long originalRptSerial = 0;
 			
 			try {
-				subCode = Long.parseLong(rpt.getOriginalRptSerialNum()); 
+				originalRptSerial = Long.parseLong(rpt.getOriginalRptSerialNum()); 
 				
-				reportXML.characters(String.valueOf(subCode).toCharArray(), 0, String.valueOf(subCode).length());
+				reportXML.characters(String.valueOf(originalRptSerial).toCharArray(), 0, String.valueOf(originalRptSerial).length());
 
 			}catch(NumberFormatException e) {
 				
@@ -342,11 +342,11 @@ try {
 	
 	// For example "0100" is written as "100"; non-numeric or out-of-int-range values go out
 	// unchanged.
-	int code = 0;
+	int rptSerial = 0;
 	try {
-		code = Integer.parseInt(rpt.getReportSerialNum()); 
+		rptSerial = Integer.parseInt(rpt.getReportSerialNum()); 
 		
-		reportXML.characters(String.valueOf(code).toCharArray(), 0, String.valueOf(code).length());
+		reportXML.characters(String.valueOf(rptSerial).toCharArray(), 0, String.valueOf(rptSerial).length());
 	}
 	catch ( NumberFormatException e ) {
 		/**Not numeric, write the value as it is**/
@@ -361,13 +361,13 @@ try {
 	
 	// Parsed as long, so original serials up to nineteen digits are normalised, while the report
 	// serial above is limited to int range.
-	long subCode = 0;
+	long originalRptSerial = 0;
 	
 	try {
 		
-		subCode = Long.parseLong(rpt.getOriginalRptSerialNum()); 
+		originalRptSerial = Long.parseLong(rpt.getOriginalRptSerialNum()); 
 
-		reportXML.characters(String.valueOf(subCode).toCharArray(), 0, String.valueOf(subCode).length());
+		reportXML.characters(String.valueOf(originalRptSerial).toCharArray(), 0, String.valueOf(originalRptSerial).length());
 	}
 	catch ( NumberFormatException e ) {
 		
