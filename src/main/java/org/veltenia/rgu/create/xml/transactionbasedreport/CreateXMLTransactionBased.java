@@ -526,7 +526,7 @@ try {
 		
 		FileOutputStream ostream = null;
 		
-		int batchNumber = 1;
+		int partNumber = 1;
 		int record = 0;
 		
 		// Defaults to 3000 reports per file when report_size is absent. A non-numeric value throws
@@ -605,10 +605,10 @@ try {
 							// upper-cased FiuREID, "_" and the batch number, plus "_" and the part
 							// number when split. Type "CTR", id "ab1", batch "7" and part 2 give
 							// CTR_TRF_AB1_7_2.xml. An existing file with that name is overwritten.
-							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+partNumber).concat(".xml")));
 						}
 						else if(rptType.equalsIgnoreCase("STR")){
-							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+partNumber).concat(".xml")));
 						}
 					}
 					else{
@@ -669,7 +669,7 @@ try {
 							
 							// The batch details get the part number when the run is split and 0
 							// otherwise, matching the file name suffix.
-							xmlNodeCreator.setCTRBatchDetails(ctrBatch,batchNumber,reportXML,batchAtts);
+							xmlNodeCreator.setCTRBatchDetails(ctrBatch,partNumber,reportXML,batchAtts);
 						}
 						else{
 							xmlNodeCreator.setCTRBatchDetails(ctrBatch,0,reportXML,batchAtts);
@@ -683,7 +683,7 @@ try {
 						
 						/** Logic to split batch*/
 						if(listRPT.size() > recordSize)
-							xmlNodeCreator.setBatchDetails(batch,batchNumber,reportXML,batchAtts);
+							xmlNodeCreator.setBatchDetails(batch,partNumber,reportXML,batchAtts);
 						else
 							xmlNodeCreator.setBatchDetails(batch,0,reportXML,batchAtts);
 					}
@@ -762,7 +762,7 @@ try {
 				if(record == recordSize){
 					flag = true;
 					record = 0;
-					++batchNumber;
+					++partNumber;
 					reportXML.endElement("","","Batch");
 					/**End Root element**/
 					reportXML.endDocument();
