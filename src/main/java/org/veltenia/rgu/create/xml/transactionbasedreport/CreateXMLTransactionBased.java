@@ -537,7 +537,7 @@ try {
 
 		// Reset to false on every iteration and set true only when that iteration closed a file,
 		// so after the loop it tells whether the last file is already finished.
-		boolean flag = false;
+		boolean fileClosed = false;
 		
 		try{
 			/**Populate all the class level maps */
@@ -690,7 +690,7 @@ try {
 					
 				}
 
-				flag = false;
+				fileClosed = false;
 				
 				//report object
 				String repSerNo = "";
@@ -760,7 +760,7 @@ try {
 				// closed, the stream is closed and the part number advances; the next report opens
 				// the next file, even one with no transactions.
 				if(record == recordSize){
-					flag = true;
+					fileClosed = true;
 					record = 0;
 					++partNumber;
 					reportXML.endElement("","","Batch");
@@ -774,9 +774,9 @@ try {
 			}
 			
 			// Closes the last file unless the final iteration already did so. For example, 6000
-			// reports with recordSize 3000 end with flag true and nothing more is written here,
+			// reports with recordSize 3000 end with fileClosed true and nothing more is written here,
 			// while 4000 reports end with record 1000 and the second file is closed here.
-			if(!flag){
+			if(!fileClosed){
 				if (ostream != null){
 					/**End Root element**/
 					reportXML.endElement("","","Batch");
