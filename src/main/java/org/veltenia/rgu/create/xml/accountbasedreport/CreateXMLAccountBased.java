@@ -349,7 +349,7 @@ public class CreateXMLAccountBased implements CreateXML {
 		}	
 		// True when a file was closed right after its last report, so the final close after the
 		// loop is not repeated.
-		boolean flag = false;
+		boolean fileClosed = false;
 		try {
 			
 			//Populate Data Into Map
@@ -508,9 +508,9 @@ public class CreateXMLAccountBased implements CreateXML {
 						}	
 					}
 				}
-				// Cleared for every report, so after the loop flag is true only if the last report
+				// Cleared for every report, so after the loop fileClosed is true only if the last report
 				// closed a file.
-				flag = false;
+				fileClosed = false;
 				// The report counts toward report_size even when nothing is written for it below.
 				rptCounter++;
 				
@@ -555,7 +555,7 @@ public class CreateXMLAccountBased implements CreateXML {
 				// counters reset. The next report then opens a new file with the next number.
 				if(rptCounter == report_size)
 				{
-					flag = true;
+					fileClosed = true;
 					rptCounter =0;
 					rptFileCounter++;
 					contentHandler.endElement("", "", "Batch");
@@ -568,7 +568,7 @@ public class CreateXMLAccountBased implements CreateXML {
 			// Closes the last, partly filled file. This is skipped when the loop ended exactly on
 			// a report_size boundary, e.g. 6000 reports with report_size 3000, because that file
 			// is already closed.
-			if(!flag && rptCounter != 0)
+			if(!fileClosed && rptCounter != 0)
 			{
 				contentHandler.endElement("", "", "Batch");
 				contentHandler.endDocument();
