@@ -36,7 +36,7 @@ public class XMLNodeCreatorCCRVr1{
 	 * @desc : this method populates the report with Batch Details.
 	 */
 	
-	public void setBatchDetails(CCRBankControlVOVr1 vo,int totalRecords,ContentHandler contentHandler,AttributesImpl atts) throws SAXException
+	public void setBatchDetails(CCRBankControlVOVr1 vo,int fileIndex,ContentHandler contentHandler,AttributesImpl atts) throws SAXException
 	{
 		try
 		{
@@ -47,14 +47,14 @@ public class XMLNodeCreatorCCRVr1{
 			contentHandler.startElement("","","BatchDetails", atts);
 			
 			contentHandler.startElement("","","BatchNumber", atts);
-			// A null or empty serial number yields "0". Otherwise serial "12" with totalRecords 3
-			// gives "12_3", while a totalRecords of 0 or below gives just "12".
+			// A null or empty serial number yields "0". Otherwise serial "12" with fileIndex 3
+			// gives "12_3", while a fileIndex of 0 or below gives just "12".
 			if((vo.getSerialNumOfReport())!=null && !(vo.getSerialNumOfReport().equalsIgnoreCase("")))
 			{
 				// a positive number is appended to the serial number as "_<n>"
-				if(totalRecords>0)
+				if(fileIndex>0)
 				{
-					contentHandler.characters((vo.getSerialNumOfReport()+"_"+totalRecords).toCharArray(), 0, (vo.getSerialNumOfReport()+"_"+totalRecords).length());
+					contentHandler.characters((vo.getSerialNumOfReport()+"_"+fileIndex).toCharArray(), 0, (vo.getSerialNumOfReport()+"_"+fileIndex).length());
 				}
 				else
 				{
