@@ -345,7 +345,7 @@ public class XMLNodeCreatorAccountBased {
 	 * @param atts
 	 * @throws SAXException
 	 */
-	public void setBatchDetails(AccountBasedBatchVO batchVO, int rptCount,
+	public void setBatchDetails(AccountBasedBatchVO batchVO, int rptFileCounter,
 			ContentHandler hd, AttributesImpl atts) throws SAXException {
 
 		// BatchDetails children are written in a fixed order: BatchNumber, BatchDate,
@@ -358,14 +358,14 @@ public class XMLNodeCreatorAccountBased {
 			hd.startElement("", "", "BatchDetails", atts);
 			hd.startElement("", "", "BatchNumber", atts);
 			// This empty check does not trim, so a whitespace-only batch number counts as present.
-			// When rptCount is above zero the count is appended after an underscore: batch number
-			// "B7" with rptCount 2 gives "B7_2". With rptCount 0 or below, the number is written
+			// When rptFileCounter is above zero the count is appended after an underscore: batch number
+			// "B7" with rptFileCounter 2 gives "B7_2". With rptFileCounter 0 or below, the number is written
 			// alone.
 			if (batchVO.getBatchNumber() != null
 					&& !batchVO.getBatchNumber().equalsIgnoreCase("")) {
-				if (rptCount > 0)
-					hd.characters((batchVO.getBatchNumber() + "_" + rptCount)
-							.toCharArray(), 0, (batchVO.getBatchNumber() + "_" + rptCount)
+				if (rptFileCounter > 0)
+					hd.characters((batchVO.getBatchNumber() + "_" + rptFileCounter)
+							.toCharArray(), 0, (batchVO.getBatchNumber() + "_" + rptFileCounter)
 							.length());
 				else
 					hd.characters(batchVO.getBatchNumber().toCharArray(), 0,
@@ -373,7 +373,7 @@ public class XMLNodeCreatorAccountBased {
 			} else
 				hd.characters("0".toCharArray(), 0, "0".length());
 			// When the batch number is null or empty, the literal "0" is written instead and
-			// rptCount is ignored.
+			// rptFileCounter is ignored.
 			hd.endElement("", "", "BatchNumber");
 			hd.startElement("", "", "BatchDate", atts);
 			// BatchDate, MonthOfReport, YearOfReport, OperationalMode and BatchType are copied as
@@ -446,7 +446,7 @@ public class XMLNodeCreatorAccountBased {
 	 * @param atts
 	 * @throws SAXException
 	 */
-	public void setCTRBatchDetails(AccountBasedCTRBatchVO batchVO, int rptCount,
+	public void setCTRBatchDetails(AccountBasedCTRBatchVO batchVO, int rptFileCounter,
 			ContentHandler hd, AttributesImpl atts) throws SAXException {
 
 		// Produces the same BatchDetails layout, defaults and numeric handling as setBatchDetails,
@@ -458,12 +458,12 @@ public class XMLNodeCreatorAccountBased {
 			hd.startElement("", "", "BatchNumber", atts);
 			if (batchVO.getBatchNumber() != null
 					&& !batchVO.getBatchNumber().equalsIgnoreCase("")) {
-				// Same suffix rule as for ordinary batches: with rptCount above zero, "C3" with
-				// rptCount 1 is written as "C3_1". A null or empty number becomes "0" whatever
-				// rptCount is.
-				if (rptCount > 0)
-					hd.characters((batchVO.getBatchNumber() + "_" + rptCount)
-							.toCharArray(), 0, (batchVO.getBatchNumber() + "_" + rptCount)
+				// Same suffix rule as for ordinary batches: with rptFileCounter above zero, "C3" with
+				// rptFileCounter 1 is written as "C3_1". A null or empty number becomes "0" whatever
+				// rptFileCounter is.
+				if (rptFileCounter > 0)
+					hd.characters((batchVO.getBatchNumber() + "_" + rptFileCounter)
+							.toCharArray(), 0, (batchVO.getBatchNumber() + "_" + rptFileCounter)
 							.length());
 				else
 					hd.characters(batchVO.getBatchNumber().toCharArray(), 0,
