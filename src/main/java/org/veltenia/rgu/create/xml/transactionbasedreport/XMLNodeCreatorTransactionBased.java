@@ -1361,8 +1361,8 @@ public class XMLNodeCreatorTransactionBased {
 	/**
 	 * This method is used to set the principal officer details in XML format.
 	 *
-	 * @param branchPoVO
-	 *            Transaction branch PO value object.
+	 * @param batchPoVO
+	 *            Transaction batch PO value object.
 	 * @param cHandler
 	 *            The ContentHandler instance is needed to get the SAX events.
 	 * @param attribute
@@ -1370,7 +1370,7 @@ public class XMLNodeCreatorTransactionBased {
 	 * @exception org.xml.sax.SAXException
 	 *                Wrap parser exceptions and passed it to the application.
 	 */
-	public void setPODetailXML(TransactionBasedBatchVO branchPoVO,
+	public void setPODetailXML(TransactionBasedBatchVO batchPoVO,
 			ContentHandler cHandler, AttributesImpl attribute)
 			throws SAXException {
 		// Principal officer data comes from the same batch value object type used by
@@ -1381,51 +1381,51 @@ public class XMLNodeCreatorTransactionBased {
 			// by the NullPointerException catch.
 			cHandler.startElement("", "", "PrincipalOfficer", attribute);
 			cHandler.startElement("", "", "POName", attribute);
-			cHandler.characters(branchPoVO.getPoName().toCharArray(), 0,
-					branchPoVO.getPoName().length());
+			cHandler.characters(batchPoVO.getPoName().toCharArray(), 0,
+					batchPoVO.getPoName().length());
 			cHandler.endElement("", "", "POName");
 			cHandler.startElement("", "", "PODesignation", attribute);
-			cHandler.characters(branchPoVO.getPoDesignation().toCharArray(), 0,
-					branchPoVO.getPoDesignation().length());
+			cHandler.characters(batchPoVO.getPoDesignation().toCharArray(), 0,
+					batchPoVO.getPoDesignation().length());
 			cHandler.endElement("", "", "PODesignation");
 			// POAddress uses the shared five-part address shape under a PO-specific wrapper name.
 			cHandler.startElement("", "", "POAddress", attribute);
 
 			cHandler.startElement("", "", "Address", attribute);
-			cHandler.characters(branchPoVO.getAddress().toCharArray(), 0,
-					branchPoVO.getAddress().length());
+			cHandler.characters(batchPoVO.getAddress().toCharArray(), 0,
+					batchPoVO.getAddress().length());
 			cHandler.endElement("", "", "Address");
 
-			if (branchPoVO.getCity() != null
-					&& !branchPoVO.getCity().equalsIgnoreCase(""))
+			if (batchPoVO.getCity() != null
+					&& !batchPoVO.getCity().equalsIgnoreCase(""))
 				try {
 					cHandler.startElement("", "", "City", attribute);
-					cHandler.characters(branchPoVO.getCity().toCharArray(), 0,
-							branchPoVO.getCity().length());
+					cHandler.characters(batchPoVO.getCity().toCharArray(), 0,
+							batchPoVO.getCity().length());
 					cHandler.endElement("", "", "City");
 				} catch (SAXException se) {
 					logger.error(se.getMessage());
 				}
 
 			cHandler.startElement("", "", "StateCode", attribute);
-			cHandler.characters(branchPoVO.getStateCode().toCharArray(), 0,
-					branchPoVO.getStateCode().length());
+			cHandler.characters(batchPoVO.getStateCode().toCharArray(), 0,
+					batchPoVO.getStateCode().length());
 			cHandler.endElement("", "", "StateCode");
 
-			if (branchPoVO.getPinCode() != null
-					&& !branchPoVO.getPinCode().equalsIgnoreCase(""))
+			if (batchPoVO.getPinCode() != null
+					&& !batchPoVO.getPinCode().equalsIgnoreCase(""))
 				try {
 					cHandler.startElement("", "", "PinCode", attribute);
-					cHandler.characters(branchPoVO.getPinCode().toCharArray(),
-							0, branchPoVO.getPinCode().length());
+					cHandler.characters(batchPoVO.getPinCode().toCharArray(),
+							0, batchPoVO.getPinCode().length());
 					cHandler.endElement("", "", "PinCode");
 				} catch (SAXException se) {
 					logger.error(se.getMessage());
 				}
 
 			cHandler.startElement("", "", "CountryCode", attribute);
-			cHandler.characters(branchPoVO.getCountryCode().toCharArray(), 0,
-					branchPoVO.getCountryCode().length());
+			cHandler.characters(batchPoVO.getCountryCode().toCharArray(), 0,
+					batchPoVO.getCountryCode().length());
 			cHandler.endElement("", "", "CountryCode");
 
 			cHandler.endElement("", "", "POAddress");
@@ -1435,18 +1435,18 @@ public class XMLNodeCreatorTransactionBased {
 			cHandler.startElement("", "", "POPhone", attribute);
 
 			cHandler.startElement("", "", "Telephone", attribute);
-			cHandler.characters(branchPoVO.getTelephone().toCharArray(), 0,
-					branchPoVO.getTelephone().length());
+			cHandler.characters(batchPoVO.getTelephone().toCharArray(), 0,
+					batchPoVO.getTelephone().length());
 			cHandler.endElement("", "", "Telephone");
 
 			cHandler.startElement("", "", "Mobile", attribute);
-			cHandler.characters(branchPoVO.getMobile().toCharArray(), 0,
-					branchPoVO.getMobile().length());
+			cHandler.characters(batchPoVO.getMobile().toCharArray(), 0,
+					batchPoVO.getMobile().length());
 			cHandler.endElement("", "", "Mobile");
 
 			cHandler.startElement("", "", "Fax", attribute);
-			cHandler.characters(branchPoVO.getFax().toCharArray(), 0,
-					branchPoVO.getFax().length());
+			cHandler.characters(batchPoVO.getFax().toCharArray(), 0,
+					batchPoVO.getFax().length());
 			cHandler.endElement("", "", "Fax");
 
 			cHandler.endElement("", "", "POPhone");
@@ -1454,8 +1454,8 @@ public class XMLNodeCreatorTransactionBased {
 			// POEmail is required; a null email ends the element just before PrincipalOfficer
 			// would close.
 			cHandler.startElement("", "", "POEmail", attribute);
-			cHandler.characters(branchPoVO.getPoEmail().toCharArray(), 0,
-					branchPoVO.getPoEmail().length());
+			cHandler.characters(batchPoVO.getPoEmail().toCharArray(), 0,
+					batchPoVO.getPoEmail().length());
 			cHandler.endElement("", "", "POEmail");
 
 			cHandler.endElement("", "", "PrincipalOfficer");
