@@ -2449,7 +2449,7 @@ public class XMLNodeCreatorTransactionBased {
 	 * This method is used to set the transaction details in XML format for CTR
 	 * report.
 	 *
-	 * @param cTRBankTransactionVOVr1
+	 * @param ctrBankTranList
 	 *            List of CTR bank transaction value objects.
 	 * @param cHandler
 	 *            The ContentHandler instance is needed to get the SAX events.
@@ -2459,7 +2459,7 @@ public class XMLNodeCreatorTransactionBased {
 	 *                Wrap parser exceptions and passed it to the application.
 	 */
 	public void setTransactionDetails(
-			ArrayList cTRBankTransactionVOVr1,
+			ArrayList ctrBankTranList,
 			ContentHandler cHandler, AttributesImpl attribute)
 			throws SAXException {
 		// Writes a sequence of Transaction elements, one per list entry, for the CTR report. The
@@ -2469,13 +2469,13 @@ public class XMLNodeCreatorTransactionBased {
 		try {
 			// A null or empty list sends no events at all, so the caller gets no Transaction
 			// elements and no log entry.
-			if (cTRBankTransactionVOVr1 != null
-					&& cTRBankTransactionVOVr1.size() > 0)
-				for (int k = 0; k < cTRBankTransactionVOVr1.size(); k++) {
+			if (ctrBankTranList != null
+					&& ctrBankTranList.size() > 0)
+				for (int k = 0; k < ctrBankTranList.size(); k++) {
 					// The Transaction start event is sent before the entry is cast, so a bad entry
 					// leaves this start tag already on the handler when the loop stops.
 					cHandler.startElement("", "", "Transaction", attribute);
-					CTRBankTransactionVOVr1 ctrBankTranVO = (CTRBankTransactionVOVr1) cTRBankTransactionVOVr1
+					CTRBankTransactionVOVr1 ctrBankTranVO = (CTRBankTransactionVOVr1) ctrBankTranList
 							.get(k);
 
 					// All eight children are required and unguarded; a null field in any entry
