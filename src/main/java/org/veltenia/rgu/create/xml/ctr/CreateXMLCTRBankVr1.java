@@ -88,12 +88,12 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 			contentHandler.startElement("", "", "Report", attr);
 
 			contentHandler.startElement("", "", "ReportSerialNum", attr);
-			int a = 0;
+			int accLineNumber = 0;
 			try {
 				// Parsing normalises numeric line numbers, so "007" is written as "7"; a
 				// non-numeric value is written unchanged by the catch branch.
-				a = Integer.parseInt(objOfACC.getLineNumber());
-				contentHandler.characters(Integer.valueOf(a).toString().toCharArray(), 0, Integer.valueOf(a).toString().length());
+				accLineNumber = Integer.parseInt(objOfACC.getLineNumber());
+				contentHandler.characters(Integer.valueOf(accLineNumber).toString().toCharArray(), 0, Integer.valueOf(accLineNumber).toString().length());
 			} catch (NumberFormatException nfe) {
 				contentHandler.characters(objOfACC.getLineNumber().toCharArray(), 0, objOfACC.getLineNumber().length());
 			}
