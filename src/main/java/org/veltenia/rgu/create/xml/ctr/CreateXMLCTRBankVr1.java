@@ -409,15 +409,15 @@ public void pouplateBRCMap(List br_list) throws RGSUException{
 		       br_str = objBRC.getBranchRefNum().trim();
 		       if (hmapBRC.containsKey(br_str)){
 				   
-				   	ArrayList unused = (ArrayList) hmapBRC.get(br_str);
-				   	unused.add(objBRC);
+				   	ArrayList existingList = (ArrayList) hmapBRC.get(br_str);
+				   	existingList.add(objBRC);
 				  
-				   	hmapBRC.put(br_str, unused);
+				   	hmapBRC.put(br_str, existingList);
 		        }else{
 				   
-				   	ArrayList unusedAL = new ArrayList();
-				   	unusedAL.add(objBRC);
-				   	hmapBRC.put(br_str, unusedAL);
+				   	ArrayList newList = new ArrayList();
+				   	newList.add(objBRC);
+				   	hmapBRC.put(br_str, newList);
 		        }
 		     }
 
@@ -452,15 +452,15 @@ public void pouplateACCMap(List acc_list) throws RGSUException{
 		       acc_str = objACC.getBranchRefNum().trim()+objACC.getAccountNum().trim();
 		       if (hmapACC.containsKey(acc_str)){
 				   
-				   	ArrayList unused = (ArrayList) hmapACC.get(acc_str);
-				   	unused.add(objACC);
+				   	ArrayList existingList = (ArrayList) hmapACC.get(acc_str);
+				   	existingList.add(objACC);
 				  
-				   	hmapACC.put(acc_str, unused);
+				   	hmapACC.put(acc_str, existingList);
 		        }else{
 				   
-				   	ArrayList unusedAL = new ArrayList();
-				   	unusedAL.add(objACC);
-				   	hmapACC.put(acc_str, unusedAL);
+				   	ArrayList newList = new ArrayList();
+				   	newList.add(objACC);
+				   	hmapACC.put(acc_str, newList);
 		        }
 		     }
 
@@ -494,15 +494,15 @@ public void pouplateINPMap(List inp_list) throws RGSUException{
 		       inp_str = objINP.getBranchRefNum().trim()+objINP.getAccountNum().trim();
 		       if (hmapINP.containsKey(inp_str)){
 				   
-				   	ArrayList unused = (ArrayList) hmapINP.get(inp_str);
-				   	unused.add(objINP);
+				   	ArrayList existingList = (ArrayList) hmapINP.get(inp_str);
+				   	existingList.add(objINP);
 				  
-				   	hmapINP.put(inp_str, unused);
+				   	hmapINP.put(inp_str, existingList);
 		        }else{
 				   
-				   	ArrayList unusedAL = new ArrayList();
-				   	unusedAL.add(objINP);
-				   	hmapINP.put(inp_str, unusedAL);
+				   	ArrayList newList = new ArrayList();
+				   	newList.add(objINP);
+				   	hmapINP.put(inp_str, newList);
 		        }
 		     }
 
@@ -536,15 +536,15 @@ public void pouplateLPEMap(List lpe_list) throws RGSUException{
 	       lpe_str = obLPE.getBranchRefNum().trim()+obLPE.getAccountNum().trim();
 	       if (hmapLPE.containsKey(lpe_str)){
 			   
-			   	ArrayList unused = (ArrayList) hmapLPE.get(lpe_str);
-			   	unused.add(obLPE);
+			   	ArrayList existingList = (ArrayList) hmapLPE.get(lpe_str);
+			   	existingList.add(obLPE);
 			  
-			   	hmapLPE.put(lpe_str, unused);
+			   	hmapLPE.put(lpe_str, existingList);
 	        }else{
 			   
-			   	ArrayList unusedAL = new ArrayList();
-			   	unusedAL.add(obLPE);
-			   	hmapLPE.put(lpe_str, unusedAL);
+			   	ArrayList newList = new ArrayList();
+			   	newList.add(obLPE);
+			   	hmapLPE.put(lpe_str, newList);
 	        }
 	     }
 
@@ -578,15 +578,15 @@ public void pouplateTRNMap(List trn_list) throws RGSUException{
 	       trn_str = objTRN.getBranchRefNum().trim()+ objTRN.getAccountNum().trim();
 	       if (hmapTRN.containsKey(trn_str)){
 			   
-			   	ArrayList unused = (ArrayList) hmapTRN.get(trn_str);
-			   	unused.add(objTRN);
+			   	ArrayList existingList = (ArrayList) hmapTRN.get(trn_str);
+			   	existingList.add(objTRN);
 			  
-			   	hmapTRN.put(trn_str, unused);
+			   	hmapTRN.put(trn_str, existingList);
 	        }else{
 			   
-			   	ArrayList unusedAL = new ArrayList();
-			   	unusedAL.add(objTRN);
-			   	hmapTRN.put(trn_str, unusedAL);
+			   	ArrayList newList = new ArrayList();
+			   	newList.add(objTRN);
+			   	hmapTRN.put(trn_str, newList);
 	        }
 	     }
 
