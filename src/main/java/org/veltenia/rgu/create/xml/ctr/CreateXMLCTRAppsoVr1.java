@@ -94,14 +94,14 @@ public class CreateXMLCTRAppsoVr1 implements CreateXML
 				
 				//Report Serial Number
 				xmlSerializer.startElement("","","ReportSerialNum",atts);
-				int no=0;
+				int reportRefNum=0;
 				
 				try{
 					// Numeric references pass through parseInt, so leading zeros are dropped, e.g.
 					// "000123" is written as "123"; values that are not numeric or exceed the int
 					// range fall into the catch and are written unchanged.
-					no=Integer.parseInt(ctrControlVOVr1.getCtrReferenceNumber());
-					xmlSerializer.characters(String.valueOf(no).toCharArray() , 0, String.valueOf(no).length());
+					reportRefNum=Integer.parseInt(ctrControlVOVr1.getCtrReferenceNumber());
+					xmlSerializer.characters(String.valueOf(reportRefNum).toCharArray() , 0, String.valueOf(reportRefNum).length());
 					
 				}catch(NumberFormatException e){
 					
