@@ -172,7 +172,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 		if(reportSize!=null)
 			batchSize = Integer.parseInt(reportSize);
 		
-		boolean flag = false;
+		boolean isLastBatchEnded = false;
 				
 		ContentHandler xmlSerializer = null;		
 		AttributesImpl atts = null;
@@ -276,9 +276,9 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 					
 					
 					
-					// flag records whether this iteration closed the file, so the check after the
+					// isLastBatchEnded records whether this iteration closed the file, so the check after the
 					// loop does not close it a second time.
-					flag = false;
+					isLastBatchEnded = false;
 					// The row counts toward the batch even when its report is skipped below for
 					// missing data, so a file can hold fewer Report elements than the batch size.
 					recordCount++;
@@ -332,7 +332,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 					// A full batch ends the Batch root and the document and closes the stream; the
 					// next row then opens the next numbered file.
 					if((recordCount==batchSize)){
-						flag = true;
+						isLastBatchEnded = true;
 						recordCount = 0;
 						xmlfileRec++;
 						
@@ -346,7 +346,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 			
 			// Closes the last, partly filled file; this is skipped when the final row already
 			// closed the file at the batch limit.
-			if(!flag && (recordCount!=0)){
+			if(!isLastBatchEnded && (recordCount!=0)){
 				xmlSerializer.endElement("", "", "Batch");
 				xmlSerializer.endDocument();
 				fos.close();
