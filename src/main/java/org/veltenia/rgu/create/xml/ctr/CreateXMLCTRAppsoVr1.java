@@ -156,7 +156,7 @@ public class CreateXMLCTRAppsoVr1 implements CreateXML
 		
 	}
 	
-public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrPmtInstVOVr1Lst, List ctrTransactionVOVr1Lst,String xmlFIleName) throws RGSUException 
+public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrPmtInstVOVr1Lst, List ctrTransactionVOVr1Lst,String targetDirectoryString) throws RGSUException 
 	{  
 	
 		// A non-numeric property value makes parseInt throw NumberFormatException before the try
@@ -209,7 +209,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 						// and _3 holding 3000, 3000 and 1000 rows; 2500 rows give one file with no
 						// suffix. The name is joined to the target directory with File.separator.
 						if(ctrControlVOVr1Lst.size()>batchSize){
-							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
+							fos = new FileOutputStream(targetDirectoryString.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())
@@ -218,7 +218,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 											.concat(".xml")));
 						}else{
 							
-							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
+							fos = new FileOutputStream(targetDirectoryString.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())
