@@ -344,7 +344,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
         int iCounterofBatch = 1;
         // True only right after a file was closed at the size limit, which tells the code after
         // the loop that no file is left open.
-        boolean blnLastSerialNum = false;
+        boolean isLastBatchEnded = false;
 
         int iRportSize = 3000;
 
@@ -480,7 +480,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                             }
                             // A report is being added to the open file, so that file still has to
                             // be closed later.
-                            blnLastSerialNum = false;
+                            isLastBatchEnded = false;
                             // Counted before addReport runs, so a report that fails inside
                             // addReport still takes one place in the batch.
                             iNumberofReportInBatch++;
@@ -507,7 +507,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                       // document and the file are closed. The next qualifying account then opens a
                       // file with the next batch number.
                       if (iNumberofReportInBatch == iRportSize){
-                            blnLastSerialNum = true;
+                            isLastBatchEnded = true;
                             iNumberofReportInBatch = 0;
                             iCounterofBatch = iCounterofBatch + 1;
                              /*<//Batch>*/
@@ -518,7 +518,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                 }
                 // Closes the last, partly filled batch. If the final report exactly filled a
                 // batch, that file was already closed in the loop and is skipped here.
-                if (!blnLastSerialNum && iNumberofReportInBatch != 0){
+                if (!isLastBatchEnded && iNumberofReportInBatch != 0){
                         /*<//Batch>*/
                         contentHandler.endElement("", "", "Batch");
                         contentHandler.endDocument();
