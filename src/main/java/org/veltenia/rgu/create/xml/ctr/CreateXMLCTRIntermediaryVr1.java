@@ -595,8 +595,8 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                     // A numeric line number is written without leading zeros, so "0042" becomes
                     // "42". Anything Integer.parseInt rejects, such as a value with spaces, goes
                     // to the catch and is written unchanged.
-                    int iserialNumCounter = Integer.parseInt(ctrIntermediaryAccountVOVr1.getLineNumber());
-                    th.characters(String.valueOf(iserialNumCounter).toCharArray(), 0, String.valueOf(iserialNumCounter).length());
+                    int accLineNumber = Integer.parseInt(ctrIntermediaryAccountVOVr1.getLineNumber());
+                    th.characters(String.valueOf(accLineNumber).toCharArray(), 0, String.valueOf(accLineNumber).length());
                 }
                                catch (NumberFormatException ext){
                                    th.characters(ctrIntermediaryAccountVOVr1.getLineNumber().toCharArray(), 0, ctrIntermediaryAccountVOVr1.getLineNumber().length());
