@@ -228,19 +228,19 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 			for (int i = 0; i < voList.size(); i++) {
 
 				CTRInsuranceBranchVOVr1 vo = (CTRInsuranceBranchVOVr1) voList.get(i);
-				String accountNumber = "";
+				String branchRefNum = "";
 				// The key is the branch reference only, because branch details are shared by every
 				// account of that branch. Several branch records with the same reference all go
 				// into one list.
-				accountNumber = vo.getBranchRefNum().trim();
-				if (hmapBRC.containsKey(accountNumber)) {
-					ArrayList al = (ArrayList) hmapBRC.get(accountNumber);
+				branchRefNum = vo.getBranchRefNum().trim();
+				if (hmapBRC.containsKey(branchRefNum)) {
+					ArrayList al = (ArrayList) hmapBRC.get(branchRefNum);
 					al.add(vo);
-					hmapBRC.put(accountNumber, al);
+					hmapBRC.put(branchRefNum, al);
 				} else {
 					ArrayList al = new ArrayList();
 					al.add(vo);
-					hmapBRC.put(accountNumber, al);
+					hmapBRC.put(branchRefNum, al);
 				}
 			}
 
