@@ -524,13 +524,13 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		
 		hd.startElement("", "", "ReportSerialNum", atts);
 		
-		int intPriorReportSerialNum=0;
+		int intReportSerialNum=0;
 		try{
 		
 		// A numeric serial is written in its parsed form, so "007" becomes "7". A value that does
 		// not parse is written exactly as read.
-		intPriorReportSerialNum= Integer.parseInt(controlFileVO.getSerialNumOfReport());
-		hd.characters(String.valueOf(intPriorReportSerialNum).toCharArray(), 0, String.valueOf(intPriorReportSerialNum).length());
+		intReportSerialNum= Integer.parseInt(controlFileVO.getSerialNumOfReport());
+		hd.characters(String.valueOf(intReportSerialNum).toCharArray(), 0, String.valueOf(intReportSerialNum).length());
 		}
 		catch (NumberFormatException ex) {
 			hd.characters(controlFileVO.getSerialNumOfReport().toCharArray(), 0, controlFileVO.getSerialNumOfReport().length());
