@@ -413,10 +413,10 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 	 * @param transactionList List holding Transaction file records
 	 * @param INPList List holding Individual Person file records
 	 * @param LPEList List holding Legal Person file records
-	 * @param ceateXMLFullPath Directory in which the XML file is written
+	 * @param xmlTargetDirectory Directory in which the XML file is written
 	 * @throws RGSUException
 	 */
-	public void createXML(List controlList,List branchList,List accountList,List transactionList,List INPList, List LPEList ,String ceateXMLFullPath) throws RGSUException
+	public void createXML(List controlList,List branchList,List accountList,List transactionList,List INPList, List LPEList ,String xmlTargetDirectory) throws RGSUException
 	{	
 		
 		
@@ -458,7 +458,7 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		// The name joins the directory, File.separator and STR_ARF_, then the upper-cased FIU id and
 		// the report serial number. Directory C:\out, id "ab1" and serial "5" give
 		// C:\out\STR_ARF_AB1_5.xml.
-		fileOutputStream = new FileOutputStream(ceateXMLFullPath.concat(File.separator).concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
+		fileOutputStream = new FileOutputStream(xmlTargetDirectory.concat(File.separator).concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
 		/**
 		 * Setting Default configuration of XML content
 		 * with encoding ISO-8859-1
