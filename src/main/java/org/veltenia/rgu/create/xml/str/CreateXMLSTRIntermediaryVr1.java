@@ -463,11 +463,11 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		 * Setting Default configuration of XML content
 		 * with encoding ISO-8859-1
 		 */
-    	boolean preserveSpace = true;
+    	boolean indenting = true;
     	 /**
 		 * Setting output format for xml file tags
 		 */
-    	OutputFormat format = new OutputFormat("XML", "ISO-8859-1", preserveSpace);
+    	OutputFormat format = new OutputFormat("XML", "ISO-8859-1", indenting);
     	// Each nesting level is indented by one space, and line breaks are added between elements.
     	format.setIndent(1);
     	format.setIndenting(true);
