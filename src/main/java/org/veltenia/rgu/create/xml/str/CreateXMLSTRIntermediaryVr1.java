@@ -273,22 +273,22 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 				// setAccount receives the whole list.
 				STRIntermediaryBranchVOVr1 record = (STRIntermediaryBranchVOVr1)records.get(cnt);
 				
-				StringBuffer branchRefAccountNo =new StringBuffer("");
+				StringBuffer branchRefNo =new StringBuffer("");
 				/*
 				 * The key is the branch reference number alone
 				 */
-				branchRefAccountNo.append(record.getBranchRefNum().trim());
-				if(hmapBRC.containsKey(branchRefAccountNo.toString()))
+				branchRefNo.append(record.getBranchRefNum().trim());
+				if(hmapBRC.containsKey(branchRefNo.toString()))
 				{	
-					ArrayList arrBRC = (ArrayList)hmapBRC.get(branchRefAccountNo.toString());
+					ArrayList arrBRC = (ArrayList)hmapBRC.get(branchRefNo.toString());
 						arrBRC.add(record);
-						hmapBRC.put(branchRefAccountNo.toString(), arrBRC);
+						hmapBRC.put(branchRefNo.toString(), arrBRC);
 				}
 				else
 				{
 					ArrayList arrBRC = new ArrayList();
 					arrBRC.add(record);
-					hmapBRC.put(branchRefAccountNo.toString(), arrBRC);
+					hmapBRC.put(branchRefNo.toString(), arrBRC);
 				}
 			
 				
