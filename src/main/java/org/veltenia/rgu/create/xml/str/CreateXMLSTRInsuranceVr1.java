@@ -234,14 +234,14 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 	@Override
 	public void FlatToXML(ImportFileDetailsVO vo) throws RGSUException{
 		
-		// list1 to list6 hold control, account, transaction, branch, individual and legal-person
+		// These hold control, account, transaction, branch, individual and legal-person
 		// records in that order.
-		ArrayList list1 = null;
-		ArrayList list2 = null;
-		ArrayList list3 = null;
-		ArrayList list4 = null;
-		ArrayList list5 = null;
-		ArrayList list6 = null;
+		ArrayList controlList = null;
+		ArrayList accountList = null;
+		ArrayList transactionList = null;
+		ArrayList branchList = null;
+		ArrayList individualList = null;
+		ArrayList legalPersonList = null;
 		
 		try{
 			
@@ -251,7 +251,7 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			// NullPointerException handlers only fire when vo.getHashMap() itself returned null,
 			// and the first one turns that case into an RGSUException.
 			try{
-				list1 = (ArrayList) hmap.get("SBACTL");
+				controlList = (ArrayList) hmap.get("SBACTL");
 			}catch(NullPointerException exe){
 				
 				logger.error("Control List can not be empty. ");
@@ -260,7 +260,7 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			}
 			
 			try{
-				list2 = (ArrayList) hmap.get("SBAACC");
+				accountList = (ArrayList) hmap.get("SBAACC");
 			}catch(NullPointerException exe){
 				
 				logger.error("Account List can not be empty. ");
@@ -269,7 +269,7 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			}
 			
 			try{
-				list3 = (ArrayList) hmap.get("SBATRN");
+				transactionList = (ArrayList) hmap.get("SBATRN");
 			}catch(NullPointerException exe){
 				
 				logger.error("Transaction List can not be empty. ");
@@ -278,7 +278,7 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			}
 			
 			try{
-				list4 = (ArrayList) hmap.get("SBABRC");
+				branchList = (ArrayList) hmap.get("SBABRC");
 			}catch(NullPointerException exe){
 				
 				logger.error("Branch List can not be empty.");
@@ -287,12 +287,12 @@ public class CreateXMLSTRInsuranceVr1 implements CreateXML {
 			}
 			
 			// Individual and legal-person lists are optional here, and either may be null.
-			list5 = (ArrayList) hmap.get("SBAINP");
-			list6 = (ArrayList) hmap.get("SBALPE");
+			individualList = (ArrayList) hmap.get("SBAINP");
+			legalPersonList = (ArrayList) hmap.get("SBALPE");
 			
 			// createXML takes the branch list second and the account list third, which differs
-			// from the list numbering above.
-			createXML(list1,list4,list2,list3,list5,list6,vo.getXMLTargetDirectory());
+			// from the order above.
+			createXML(controlList,branchList,accountList,transactionList,individualList,legalPersonList,vo.getXMLTargetDirectory());
 		}catch (RGSUException exe) {
         	
         	logger.error("XML File Cannot Be Created");
