@@ -227,10 +227,10 @@ public class CreateXMLSTRAppso implements CreateXML {
 				}
 				createXML(objList, BRCList, PINList, TRNList, importFileDetailsVO.getXMLTargetDirectory());
 			} 
-			catch (RGSUException rgxp)
+			catch (RGSUException re)
 			{
 				logger.error("XML File Cannot Be Created");
-				logger.debug("RGSU Exception : "+rgxp.getMessage());
+				logger.debug("RGSU Exception : "+re.getMessage());
 				throw new RGSUException("XML File Cannot Be Created");
 			}
 			catch(NullPointerException npe){
@@ -365,10 +365,10 @@ public class CreateXMLSTRAppso implements CreateXML {
 					  try {
 						 	addReport(sTRAppsoControlVOVr1, nodupes, lstTransactionTemp, lstPersonalTemp, handler, attributes);
 					  } 
-					  catch (RGSUException rgsxp)
+					  catch (RGSUException re)
 					  {
 						  logger.error("Problem in creating report.");
-						  logger.debug("RGSU Exception : "+rgsxp.getMessage());
+						  logger.debug("RGSU Exception : "+re.getMessage());
 					  }
 					  catch (Exception exp) 
 					  {
@@ -385,10 +385,10 @@ public class CreateXMLSTRAppso implements CreateXML {
 		
 		logger.info("XML created successfully for STRAPPSO");
 	  }
-	  catch (RGSUException rgxp)
+	  catch (RGSUException re)
 	  {
 	  	logger.error("Problem in XML Creation.");
-		logger.debug("RGSU Exception : "+rgxp.getMessage());
+		logger.debug("RGSU Exception : "+re.getMessage());
 	  	throw new RGSUException("XML File Cannot Be Created ");
 	  	
 	  }
