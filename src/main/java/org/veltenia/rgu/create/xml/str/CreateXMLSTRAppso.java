@@ -188,7 +188,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 	@Override
 	public void FlatToXML(ImportFileDetailsVO importFileDetailsVO) throws RGSUException
 	{
-			ArrayList objList =  null;
+			ArrayList CTLList =  null;
 			
 			ArrayList PINList =  null;
 			ArrayList TRNList =  null;
@@ -200,7 +200,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 				HashMap DelimtedFile = importFileDetailsVO.getHashMap();
 				
 				try {
-					objList = (ArrayList) DelimtedFile.get("SAPCTL");
+					CTLList = (ArrayList) DelimtedFile.get("SAPCTL");
 				} 
 				catch (NullPointerException npe) {
 					logger.error("Control List can not be empty. ");
@@ -225,7 +225,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 					logger.debug("Null Pointer Exception : "+npe.getMessage());
 					throw new RGSUException("XML File can not be created as no branch found");
 				}
-				createXML(objList, BRCList, PINList, TRNList, importFileDetailsVO.getXMLTargetDirectory());
+				createXML(CTLList, BRCList, PINList, TRNList, importFileDetailsVO.getXMLTargetDirectory());
 			} 
 			catch (RGSUException re)
 			{
