@@ -724,7 +724,7 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
      * StringIndexOutOfBoundsException is caught here, so a NullPointerException from any getter
      * and any SAXException outside the PinCode block propagate to the caller.
      */
-    public void setPODetailXML(CTRIntermediaryControlVOVr1 aof, ContentHandler contentHandler, AttributesImpl atts) throws SAXException {
+    public void setPODetailXML(CTRIntermediaryControlVOVr1 control, ContentHandler contentHandler, AttributesImpl atts) throws SAXException {
         try {
             //Start creating node POName
             contentHandler.startElement("", "", "PrincipalOfficer", atts);
@@ -732,19 +732,19 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             // The name is trimmed before writing and trimmed a second time to get the matching
             // length, so both calls agree; a null name throws a NullPointerException straight to
             // the caller.
-            contentHandler.characters(aof.getPrincipalOfficerName().trim().toCharArray(), 0, aof.getPrincipalOfficerName().trim().length());
+            contentHandler.characters(control.getPrincipalOfficerName().trim().toCharArray(), 0, control.getPrincipalOfficerName().trim().length());
             contentHandler.endElement("", "", "POName");
             //Start creating node PODesignation
             contentHandler.startElement("", "", "PODesignation", atts);
             // Designation is written untrimmed and unchecked.
-            contentHandler.characters(aof.getPrincipalOfficerDesig().toCharArray(), 0, aof.getPrincipalOfficerDesig().length());
+            contentHandler.characters(control.getPrincipalOfficerDesig().toCharArray(), 0, control.getPrincipalOfficerDesig().length());
             contentHandler.endElement("", "", "PODesignation");
             //Start creating node POAddress for the Principal Officer.
             contentHandler.startElement("", "", "POAddress", atts);
             contentHandler.startElement("", "", "Address", atts);
             //Contatenate 5 different values for address into a single string
-            String tmpStr = aof.getPrincipalOfficerAdd1() + " " + aof.getPrincipalOfficerAdd2() + " " + aof.getPrincipalOfficerAdd3() + " " +
-                    aof.getPrincipalOfficerAdd4() + " " + aof.getPrincipalOfficerAdd5();
+            String tmpStr = control.getPrincipalOfficerAdd1() + " " + control.getPrincipalOfficerAdd2() + " " + control.getPrincipalOfficerAdd3() + " " +
+                    control.getPrincipalOfficerAdd4() + " " + control.getPrincipalOfficerAdd5();
             // The five officer address parts are concatenated in order into the single Address
             // text.
             contentHandler.characters(tmpStr.toCharArray(), 0, tmpStr.length());
@@ -754,10 +754,10 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             contentHandler.endElement("", "", "StateCode");
             // PinCode is optional; a SAXException on it alone is logged and the address continues
             // with CountryCode.
-            if (aof.getPrincipalOfficerPincode() != null && !aof.getPrincipalOfficerPincode().equals("")) {
+            if (control.getPrincipalOfficerPincode() != null && !control.getPrincipalOfficerPincode().equals("")) {
                 try {
                     contentHandler.startElement("", "", "PinCode", atts);
-                    contentHandler.characters(aof.getPrincipalOfficerPincode().toCharArray(), 0, aof.getPrincipalOfficerPincode().length());
+                    contentHandler.characters(control.getPrincipalOfficerPincode().toCharArray(), 0, control.getPrincipalOfficerPincode().length());
                     contentHandler.endElement("", "", "PinCode");
                 } catch (SAXException e) {
                     logger.error(e.getMessage());
@@ -772,17 +772,17 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             contentHandler.startElement("", "", "Telephone", atts);
             // Telephone, Fax and Email are read unchecked from the VO; Mobile is always written
             // empty.
-            contentHandler.characters(aof.getPrincipalOfficerTel().toCharArray(), 0, aof.getPrincipalOfficerTel().length());
+            contentHandler.characters(control.getPrincipalOfficerTel().toCharArray(), 0, control.getPrincipalOfficerTel().length());
             contentHandler.endElement("", "", "Telephone");
             contentHandler.startElement("", "", "Mobile", atts);
             contentHandler.characters(("").toCharArray(), 0, ("").length());
             contentHandler.endElement("", "", "Mobile");
             contentHandler.startElement("", "", "Fax", atts);
-            contentHandler.characters(aof.getPrincipalOfficerFAX().toCharArray(), 0, aof.getPrincipalOfficerFAX().length());
+            contentHandler.characters(control.getPrincipalOfficerFAX().toCharArray(), 0, control.getPrincipalOfficerFAX().length());
             contentHandler.endElement("", "", "Fax");
             contentHandler.endElement("", "", "POPhone");
             contentHandler.startElement("", "", "POEmail", atts);
-            contentHandler.characters(aof.getPrincipalOfficerEmail().toCharArray(), 0, aof.getPrincipalOfficerEmail().length());
+            contentHandler.characters(control.getPrincipalOfficerEmail().toCharArray(), 0, control.getPrincipalOfficerEmail().length());
             contentHandler.endElement("", "", "POEmail");
             contentHandler.endElement("", "", "PrincipalOfficer");
         } catch (StringIndexOutOfBoundsException e) {
