@@ -937,10 +937,10 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
 
     /**
      * Writes the BatchHeader element. Its only catch is for StringIndexOutOfBoundsException, so a
-     * null data structure version or a null appVersion throws a NullPointerException straight to
+     * null data structure version or a null dataSource throws a NullPointerException straight to
      * the caller.
      */
-    public void setBatchHeader(CTRIntermediaryControlVOVr1 control, String appVersion, ContentHandler contentHandler, AttributesImpl atts) throws SAXException {
+    public void setBatchHeader(CTRIntermediaryControlVOVr1 control, String dataSource, ContentHandler contentHandler, AttributesImpl atts) throws SAXException {
         try {
             contentHandler.startElement("", "", "BatchHeader", atts);
 
@@ -950,14 +950,14 @@ public class XMLNodeCreatorCTRIntermediaryVr1 {
             contentHandler.endElement("", "", "DataStructureVersion");
 
             contentHandler.startElement("", "", "GenerationUtilityVersion", atts);
-            // The generation utility version is the fixed literal "0.1", whatever appVersion
+            // The generation utility version is the fixed literal "0.1", whatever dataSource
             // holds.
             contentHandler.characters(("0.1").toCharArray(), 0, ("0.1").length());
             contentHandler.endElement("", "", "GenerationUtilityVersion");
 
             contentHandler.startElement("", "", "DataSource", atts);
-            // DataSource holds the appVersion argument exactly as passed.
-            contentHandler.characters(appVersion.toCharArray(), 0, appVersion.length());
+            // DataSource holds the dataSource argument exactly as passed.
+            contentHandler.characters(dataSource.toCharArray(), 0, dataSource.length());
             contentHandler.endElement("", "", "DataSource");
 
             contentHandler.endElement("", "", "BatchHeader");
