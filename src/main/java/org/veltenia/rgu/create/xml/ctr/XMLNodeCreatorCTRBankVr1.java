@@ -1008,8 +1008,8 @@ public class XMLNodeCreatorCTRBankVr1
 				xmlContentHandler.startElement("","","CumulativeDebitTurnover",attrib);
 				try
 				{
-					long ccrdTrnvrVal = Long.parseLong(ctrBankAccountVOVr1.getCumulativeDebitTurnOver());
-					xmlContentHandler.characters(String.valueOf(ccrdTrnvrVal).toCharArray(), 0, String.valueOf(ccrdTrnvrVal).length());
+					long debitTrnvrVal = Long.parseLong(ctrBankAccountVOVr1.getCumulativeDebitTurnOver());
+					xmlContentHandler.characters(String.valueOf(debitTrnvrVal).toCharArray(), 0, String.valueOf(debitTrnvrVal).length());
 				} catch(NumberFormatException nbrFrmtEx)
 				{
 				xmlContentHandler.characters(ctrBankAccountVOVr1.getCumulativeDebitTurnOver().toCharArray(), 0, ctrBankAccountVOVr1.getCumulativeDebitTurnOver().length());
