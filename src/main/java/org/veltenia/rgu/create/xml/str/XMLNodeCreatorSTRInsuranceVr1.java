@@ -97,8 +97,8 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 			// parses to 7 and is written as "7", while "ABC12" fails to parse and falls through to
 			// the catch, which writes it unchanged.
 			try {
-				long k = Long.parseLong(strControlVO.getSerialNumOfOriginalRpt());
-				cd.characters(String.valueOf(k).toCharArray(), 0, String.valueOf(k).length());				
+				long origBatchId = Long.parseLong(strControlVO.getSerialNumOfOriginalRpt());
+				cd.characters(String.valueOf(origBatchId).toCharArray(), 0, String.valueOf(origBatchId).length());				
 			} catch (NumberFormatException e) {
 												
 				// Long.parseLong also throws NumberFormatException for null, so a null ID reaches
@@ -1299,8 +1299,8 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 					// is written as "150", while "150.50" or "1,500" fail to parse and are written
 					// unchanged by the catch.
 					try {
-						long k = Long.parseLong(transactionDetails.getAmount());
-						cd.characters(String.valueOf(k).toCharArray(), 0, String.valueOf(k).length());				
+						long amount = Long.parseLong(transactionDetails.getAmount());
+						cd.characters(String.valueOf(amount).toCharArray(), 0, String.valueOf(amount).length());				
 					} catch (NumberFormatException e) {
 						// A null amount also lands here, because Long.parseLong throws
 						// NumberFormatException on null. toCharArray then throws a
