@@ -142,7 +142,7 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 	 * individuals and transactions, in that fixed order. The lists are raw, so their elements are
 	 * cast to the expected value-object types inside this method and its callees.
 	 */
-	public void setAccount(STRInsuranceAccountVOVr1 strAccountVO,List strBranchVOList,List strTransactionVO,
+	public void setAccount(STRInsuranceAccountVOVr1 strAccountVO,List strBranchVOList,List strTransactionVOList,
 			List strIndividualVOList,List strLPEVOList,
 			ContentHandler cd, AttributesImpl att) throws SAXException 
 	{
@@ -169,11 +169,11 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 			{
 				setIndividualsDetails(strIndividualVOList, cd, att);
 			}
-			if((strTransactionVO!=null)&&(strTransactionVO.size()>0))
+			if((strTransactionVOList!=null)&&(strTransactionVOList.size()>0))
 			{
 				// Transactions come last, after every PersonDetails element, so the closing
 				// Account event follows directly after the final Transaction.
-				setTransactionDetails(strTransactionVO,cd,att);
+				setTransactionDetails(strTransactionVOList,cd,att);
 			}
 			cd.endElement("","","Account");
 			
@@ -444,7 +444,7 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 	 * email, an optional SecondAddress, an optional PAN, then an Individual block. A failure on
 	 * one entry abandons that entry and every entry after it.
 	 */
-	public void setIndividualsDetails(List strIndividualVOVr1,
+	public void setIndividualsDetails(List strIndividualVOList,
 			ContentHandler cd, AttributesImpl att) throws SAXException 
 	{
 		
@@ -452,16 +452,16 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 		try {			
 			// A null list returns at once, and an empty list runs the loop zero times, so in both
 			// cases nothing is written.
-			if((strIndividualVOVr1 ==null))
+			if((strIndividualVOList ==null))
 			{
 				return;
 			}
-			for(int i=0;i<strIndividualVOVr1.size();i++)
+			for(int i=0;i<strIndividualVOList.size();i++)
 			{
 				
 				// The list is raw, so a non-individual entry throws ClassCastException, which is
 				// caught by the final Exception handler and stops the loop.
-				indDetails = (STRInsuranceIndividualVOVr1)strIndividualVOVr1.get(i);
+				indDetails = (STRInsuranceIndividualVOVr1)strIndividualVOList.get(i);
 				// A null entry fails at this log call, before its PersonDetails element is opened.
 				logger.info("Start creating individual person details element for account ( "+indDetails.getAccountNum()+" ).");
 				
@@ -781,24 +781,24 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 	 * individual one, except that addresses may carry a City and the closing block is LegalPerson.
 	 * A failure stops the whole loop, as it does for individuals.
 	 */
-	public void setLegalPersonDetails(List strLegalPersonalVOVr1,
+	public void setLegalPersonDetails(List strLPEVOList,
 			ContentHandler cd, AttributesImpl att) throws SAXException 
 	{		
 		STRInsuranceLegalPersonVOVr1 anotherHolder;
 		try {
 			
 			// Only null is checked here; an empty list simply runs no iterations.
-			if((strLegalPersonalVOVr1 ==null))
+			if((strLPEVOList ==null))
 			{
 				return;
 			}
 			
-			for(int i=0;i<strLegalPersonalVOVr1.size();i++)
+			for(int i=0;i<strLPEVOList.size();i++)
 			{
 				
 				// A wrong element type throws ClassCastException, which is caught by the final
 				// Exception handler and ends the loop.
-				anotherHolder = (STRInsuranceLegalPersonVOVr1)strLegalPersonalVOVr1.get(i);
+				anotherHolder = (STRInsuranceLegalPersonVOVr1)strLPEVOList.get(i);
 				logger.info("Start creating legal person detail element for account ( "+anotherHolder.getAccountNum()+" ).");
 				
 				cd.startElement("","","PersonDetails",att);			
@@ -1221,21 +1221,21 @@ public class XMLNodeCreatorSTRInsuranceVr1 {
 	 * remarks. Mode, DebitCredit and Currency fall back to fixed literals when missing, and one
 	 * failure ends the loop for every later transaction.
 	 */
-	public void setTransactionDetails(List strTransactionVO,ContentHandler cd, AttributesImpl att) throws SAXException
+	public void setTransactionDetails(List strTransactionVOList,ContentHandler cd, AttributesImpl att) throws SAXException
 	{
 		
 		STRInsuranceTransactionVOVr1 transactionDetails;
 		try {	
 			
 			// A null or empty list returns before any element is written.
-			if((strTransactionVO ==null)||(strTransactionVO.size()<=0))
+			if((strTransactionVOList ==null)||(strTransactionVOList.size()<=0))
 			{
 				return;
 			}
-			for(int i=0;i<strTransactionVO.size();i++)
+			for(int i=0;i<strTransactionVOList.size();i++)
 			{				
 				
-				transactionDetails = (STRInsuranceTransactionVOVr1)strTransactionVO.get(i);
+				transactionDetails = (STRInsuranceTransactionVOVr1)strTransactionVOList.get(i);
 				
 				logger.info("Start creating transaction element for account ( "+transactionDetails.getAccountNum()+" ).");
 				
