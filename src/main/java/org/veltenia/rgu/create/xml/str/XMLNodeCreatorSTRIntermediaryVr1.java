@@ -1209,18 +1209,18 @@ public class XMLNodeCreatorSTRIntermediaryVr1
     }
         
     /**
-     * Writes ReportingEntity from voCTR: the name and FIUREID are copied as given and must be
+     * Writes ReportingEntity from contrlVO: the name and FIUREID are copied as given and must be
      * non-null, ReportingEntityCategory is a fixed literal, and RERegistrationNumber appears only
      * when getUniqueCode is non-empty.
      */
-    public void setReportingEntity(STRIntermediaryControlVOVr1 voCTR,ContentHandler hd, AttributesImpl atts) throws SAXException
+    public void setReportingEntity(STRIntermediaryControlVOVr1 contrlVO,ContentHandler hd, AttributesImpl atts) throws SAXException
     {
     	try
     	{
     		hd.startElement("","","ReportingEntity",atts);
         	
         	hd.startElement("","","ReportingEntityName",atts);
-        	hd.characters(voCTR.getRptEntityName().toCharArray(), 0, voCTR.getRptEntityName().length());
+        	hd.characters(contrlVO.getRptEntityName().toCharArray(), 0, contrlVO.getRptEntityName().length());
         	hd.endElement("","","ReportingEntityName");
         	
         	hd.startElement("","","ReportingEntityCategory",atts);
@@ -1229,12 +1229,12 @@ public class XMLNodeCreatorSTRIntermediaryVr1
         	
         	// Omitted when null or empty; its inner catch logs a handler error and lets FIUREID
         	// still be written.
-        	if(voCTR.getUniqueCode() != null && !voCTR.getUniqueCode().equalsIgnoreCase("") )
+        	if(contrlVO.getUniqueCode() != null && !contrlVO.getUniqueCode().equalsIgnoreCase("") )
             {
 	        	try 
 				{
 	        		hd.startElement("","","RERegistrationNumber",atts);
-		        	hd.characters(voCTR.getUniqueCode().toCharArray(), 0, voCTR.getUniqueCode().length());
+		        	hd.characters(contrlVO.getUniqueCode().toCharArray(), 0, contrlVO.getUniqueCode().length());
 		        	hd.endElement("","","RERegistrationNumber");
 				} catch (SAXException e) 
 				{
@@ -1245,7 +1245,7 @@ public class XMLNodeCreatorSTRIntermediaryVr1
         	// Read unchecked; a null value throws NullPointerException, which the catches below
         	// log by message only.
         	hd.startElement("","","FIUREID",atts);
-        	hd.characters(voCTR.getUniqueFIUID().toCharArray(), 0, voCTR.getUniqueFIUID().length());
+        	hd.characters(contrlVO.getUniqueFIUID().toCharArray(), 0, contrlVO.getUniqueFIUID().length());
         	hd.endElement("","","FIUREID");
         	
         	hd.endElement("","","ReportingEntity");
