@@ -1223,36 +1223,36 @@ try {
 	 * institution, holder name, relationship date, cumulative turnover and remarks are each
 	 * written only when non-null and non-empty.
 	 */
-	public void setPINDetails(STRAppsoPinVOVr1 strPiMap,ContentHandler contentHandlerObject,AttributesImpl attsImplObject) throws SAXException{
+	public void setPINDetails(STRAppsoPinVOVr1 strPinVO,ContentHandler contentHandlerObject,AttributesImpl attsImplObject) throws SAXException{
 		
 			try {
 				// A null payment-instrument object writes nothing and logs nothing, not even the
 				// start line.
-				if (strPiMap!=null){
-					logger.info("Start creating payment instument element for report ( "+strPiMap.getStrReferenceNumber()+" ).");
+				if (strPinVO!=null){
+					logger.info("Start creating payment instument element for report ( "+strPinVO.getStrReferenceNumber()+" ).");
 					contentHandlerObject.startElement("", "", "PaymentInstrument",attsImplObject);
 					contentHandlerObject.startElement("", "", "InstrumentRefNum",attsImplObject);
 					// InstrumentRefNum is required. A null value ends the method before any
 					// optional child is written.
-					contentHandlerObject.characters(strPiMap.getPaymentInstrumentReferenceNumber().toCharArray(), 0,strPiMap.getPaymentInstrumentReferenceNumber().length());
+					contentHandlerObject.characters(strPinVO.getPaymentInstrumentReferenceNumber().toCharArray(), 0,strPinVO.getPaymentInstrumentReferenceNumber().length());
 					contentHandlerObject.endElement("", "", "InstrumentRefNum");
 					
 					// Each optional child has its own SAXException catch, so a handler error on
 					// one is logged and the next child is still attempted.
-					if (strPiMap.getInstitutionReferenceNumber()!=null && (!strPiMap.getInstitutionReferenceNumber().equalsIgnoreCase(""))){
+					if (strPinVO.getInstitutionReferenceNumber()!=null && (!strPinVO.getInstitutionReferenceNumber().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "IssueInstitutionRefNum",attsImplObject);
-							contentHandlerObject.characters(strPiMap.getInstitutionReferenceNumber().toCharArray(), 0, strPiMap.getInstitutionReferenceNumber().length());
+							contentHandlerObject.characters(strPinVO.getInstitutionReferenceNumber().toCharArray(), 0, strPinVO.getInstitutionReferenceNumber().length());
 							contentHandlerObject.endElement("", "", "IssueInstitutionRefNum");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
 						}
 					}
-					if (strPiMap.getInstitutionName()!=null && (!strPiMap.getInstitutionName().equalsIgnoreCase(""))){
+					if (strPinVO.getInstitutionName()!=null && (!strPinVO.getInstitutionName().equalsIgnoreCase(""))){
 						
 						try{
 							contentHandlerObject.startElement("", "", "InstrumentIssueInstitutionName ",attsImplObject);
-							contentHandlerObject.characters(strPiMap.getInstitutionName().toCharArray(), 0, strPiMap.getInstitutionName().length());
+							contentHandlerObject.characters(strPinVO.getInstitutionName().toCharArray(), 0, strPinVO.getInstitutionName().length());
 							contentHandlerObject.endElement("", "", "InstrumentIssueInstitutionName ");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
@@ -1260,10 +1260,10 @@ try {
 						
 					}
 					
-					if (strPiMap.getPaymentInstrumentHolderName()!=null && (!strPiMap.getPaymentInstrumentHolderName().equalsIgnoreCase(""))){
+					if (strPinVO.getPaymentInstrumentHolderName()!=null && (!strPinVO.getPaymentInstrumentHolderName().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "InstrumentHolderName",attsImplObject);
-							contentHandlerObject.characters(strPiMap.getPaymentInstrumentHolderName().toCharArray(), 0, strPiMap.getPaymentInstrumentHolderName().length());
+							contentHandlerObject.characters(strPinVO.getPaymentInstrumentHolderName().toCharArray(), 0, strPinVO.getPaymentInstrumentHolderName().length());
 							contentHandlerObject.endElement("", "", "InstrumentHolderName");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
@@ -1272,10 +1272,10 @@ try {
 					
 					// The relationship beginning date is written exactly as held, with no date
 					// conversion.
-					if (strPiMap.getRelationshipBeginningDate()!=null && (!strPiMap.getRelationshipBeginningDate().equalsIgnoreCase(""))){
+					if (strPinVO.getRelationshipBeginningDate()!=null && (!strPinVO.getRelationshipBeginningDate().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "RelationshipBeginningDate",attsImplObject);
-							contentHandlerObject.characters(strPiMap.getRelationshipBeginningDate().toCharArray(), 0, strPiMap.getRelationshipBeginningDate().length());
+							contentHandlerObject.characters(strPinVO.getRelationshipBeginningDate().toCharArray(), 0, strPinVO.getRelationshipBeginningDate().length());
 							contentHandlerObject.endElement("", "", "RelationshipBeginningDate");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
@@ -1284,7 +1284,7 @@ try {
 					
 					// The null-or-empty check runs before the parse, so an empty turnover leaves
 					// out the element instead of writing an empty one.
-					if (strPiMap.getCumulativePurchaseTurnover()!=null && (!strPiMap.getCumulativePurchaseTurnover().equalsIgnoreCase(""))){
+					if (strPinVO.getCumulativePurchaseTurnover()!=null && (!strPinVO.getCumulativePurchaseTurnover().equalsIgnoreCase(""))){
 						
 						try{
 							contentHandlerObject.startElement("", "", "CumulativePurchaseTurnover",attsImplObject);
@@ -1292,10 +1292,10 @@ try {
 								// The turnover is normalised like the amounts. For example,
 								// "00250000" is written as "250000". "1250.50" fails to parse and
 								// is written unchanged by the catch.
-								long rsValue=Long.parseLong(strPiMap.getCumulativePurchaseTurnover());
+								long rsValue=Long.parseLong(strPinVO.getCumulativePurchaseTurnover());
 								contentHandlerObject.characters(String.valueOf(rsValue).toCharArray(), 0, String.valueOf(rsValue).length());
 							}catch(NumberFormatException nfe){
-								contentHandlerObject.characters(strPiMap.getCumulativePurchaseTurnover().toCharArray(), 0, strPiMap.getCumulativePurchaseTurnover().length());
+								contentHandlerObject.characters(strPinVO.getCumulativePurchaseTurnover().toCharArray(), 0, strPinVO.getCumulativePurchaseTurnover().length());
 							}
 							contentHandlerObject.endElement("", "", "CumulativePurchaseTurnover");
 						}catch(SAXException s){
@@ -1303,10 +1303,10 @@ try {
 						}
 					}
 					
-					if (strPiMap.getPaymentInstrumentRemarks()!=null && (!strPiMap.getPaymentInstrumentRemarks().equalsIgnoreCase(""))){
+					if (strPinVO.getPaymentInstrumentRemarks()!=null && (!strPinVO.getPaymentInstrumentRemarks().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "Remarks",attsImplObject);
-							contentHandlerObject.characters(strPiMap.getPaymentInstrumentRemarks().toCharArray(), 0, strPiMap.getPaymentInstrumentRemarks().length());
+							contentHandlerObject.characters(strPinVO.getPaymentInstrumentRemarks().toCharArray(), 0, strPinVO.getPaymentInstrumentRemarks().length());
 							contentHandlerObject.endElement("", "", "Remarks");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
@@ -1316,7 +1316,7 @@ try {
 					// failure in a required step leaves it open.
 					contentHandlerObject.endElement("", "", "PaymentInstrument");
 					
-					logger.info("Payment instument element created successfully for report ( "+strPiMap.getStrReferenceNumber()+" ).");
+					logger.info("Payment instument element created successfully for report ( "+strPinVO.getStrReferenceNumber()+" ).");
 				}
 			} catch (StringIndexOutOfBoundsException e) {
 				// Same logging split: the generic message at error level, with the details at
