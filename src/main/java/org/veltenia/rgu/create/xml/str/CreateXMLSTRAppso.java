@@ -1,7 +1,7 @@
 /*
- * Turns parsed STR flat-file records into one XML batch file. FlatToXML takes the control, person,
+ * Turns parsed STR flat-file records into one XML batch file. FlatToXML takes the control, payment-instrument,
  * transaction and branch lists out of the import map and hands them to createXML. createXML groups
- * the branch, transaction and person records into the three maps by trimmed reference number, then
+ * the branch, transaction and payment-instrument records into the three maps by trimmed reference number, then
  * streams the document through a SAX ContentHandler. The batch header comes from the first control
  * record. Each control record that has at least one transaction and one branch becomes a Report
  * element built by addReport. addReport and the node creator read the maps, so the populate
@@ -46,7 +46,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 	// Maps for storing different transaction groups 
 	HashMap hmapTRN = new HashMap(); // Map for storing transaction
 	HashMap hmapBRC = new HashMap(); // Map for storing branch
-	HashMap hmapPIN = new HashMap(); // Map for storing person details
+	HashMap hmapPIN = new HashMap(); // Map for storing payment instrument details
 	// Class which takes care of xml file creation
 	
 	XMLNodeCreatorSTRAppso xmlNodeCreatorSTRAppso = new  XMLNodeCreatorSTRAppso();
@@ -141,18 +141,18 @@ public class CreateXMLSTRAppso implements CreateXML {
 	}
 	/**
 	 * Same grouping as pouplateTRNMap, into hmapPIN; addReport and the node creator read these
-	 * per-reference person lists.
+	 * per-reference payment-instrument lists.
 	 */
-	public void pouplatePINMap(List lstPersonal) throws RGSUException
+	public void pouplatePINMap(List lstPin) throws RGSUException
 	{
 		try {
 			
 			STRAppsoPinVOVr1 sTRAppsoPinVOVr1;
 			String strReferenceNumber= "";
 			
-			for (int i=0; i< lstPersonal.size(); i++) {
+			for (int i=0; i< lstPin.size(); i++) {
 			
-				sTRAppsoPinVOVr1 =  (STRAppsoPinVOVr1)lstPersonal.get(i);
+				sTRAppsoPinVOVr1 =  (STRAppsoPinVOVr1)lstPin.get(i);
 				strReferenceNumber = sTRAppsoPinVOVr1.getStrReferenceNumber().trim();
 				if( hmapPIN.containsKey(strReferenceNumber))
 				{
@@ -355,15 +355,15 @@ public class CreateXMLSTRAppso implements CreateXML {
 					}
 					ArrayList nodupes = new ArrayList(hmBrcTemp);
 					ArrayList lstTransactionTemp = (ArrayList)hmapTRN.get(controlCode);
-					ArrayList lstPersonalTemp = (ArrayList)hmapPIN.get(controlCode);
+					ArrayList lstPinTemp = (ArrayList)hmapPIN.get(controlCode);
 					// A control record is written only if its reference has at least one
-					// transaction and at least one distinct branch; the person list is optional
+					// transaction and at least one distinct branch; the payment-instrument list is optional
 					// and may be null. A failure inside one report is logged, and the loop goes on
 					// with the next control record.
 					if(sTRAppsoControlVOVr1!=null  && lstTransactionTemp!=null && lstTransactionTemp.size()>0&& nodupes!=null && nodupes.size()>0)
 					{
 					  try {
-						 	addReport(sTRAppsoControlVOVr1, nodupes, lstTransactionTemp, lstPersonalTemp, handler, attributes);
+						 	addReport(sTRAppsoControlVOVr1, nodupes, lstTransactionTemp, lstPinTemp, handler, attributes);
 					  } 
 					  catch (RGSUException re)
 					  {
@@ -442,11 +442,11 @@ public class CreateXMLSTRAppso implements CreateXML {
 	
 	/**
 	 * Writes one Report element in a fixed order: serial numbers, suspicion details, one
-	 * transaction node per transaction record, the branch list, then person details. Each
-	 * transaction node receives the whole branch map and this report's person list, not only this
+	 * transaction node per transaction record, the branch list, then payment-instrument details. Each
+	 * transaction node receives the whole branch map and this report's payment-instrument list, not only this
 	 * report's branches.
 	 */
-	private void addReport(STRAppsoControlVOVr1 sTRAppsoControlVOVr1,ArrayList lstBranch,ArrayList TransactionList,ArrayList PersonalDetailsList,
+	private void addReport(STRAppsoControlVOVr1 sTRAppsoControlVOVr1,ArrayList lstBranch,ArrayList TransactionList,ArrayList PinDetailsList,
 							ContentHandler handler,AttributesImpl attributes) throws SAXException, RGSUException
 	{
 		STRAppsoTRNVOVr1 sTRAppsoTRNVOVr1;
@@ -489,7 +489,7 @@ public class CreateXMLSTRAppso implements CreateXML {
 				{
 					
 					sTRAppsoTRNVOVr1 = (STRAppsoTRNVOVr1)TransactionList.get(iCount);
-					xmlNodeCreatorSTRAppso.setTransaction(sTRAppsoTRNVOVr1, PersonalDetailsList,hmapBRC,handler,attributes);
+					xmlNodeCreatorSTRAppso.setTransaction(sTRAppsoTRNVOVr1, PinDetailsList,hmapBRC,handler,attributes);
 				}
 			}
 			if(lstBranch!=null && lstBranch.size()>0)
@@ -498,8 +498,8 @@ public class CreateXMLSTRAppso implements CreateXML {
 			}
 			if(hmapPIN!=null && hmapPIN.size()>0)
 			{
-				// Null entries in the person list are skipped. Each remaining record gets its own
-				// person-details section after the branches.
+				// Null entries in the payment-instrument list are skipped. Each remaining record gets its own
+				// PaymentInstrument section after the branches.
 				ArrayList lstTemp = (ArrayList)hmapPIN.get(sTRAppsoControlVOVr1.getStrReferenceNumber());
 				if(lstTemp!=null)
 				{
