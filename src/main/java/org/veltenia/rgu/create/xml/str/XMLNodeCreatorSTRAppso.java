@@ -611,7 +611,7 @@ try {
 	 * then CustomerDetails, then account and related-institution fields. Each optional element is
 	 * omitted when null or empty, and some required ones fall back to fixed literals.
 	 */
-	public void setTransaction(STRAppsoTRNVOVr1 strTransactionObject, ArrayList arrBranch, HashMap hashListOfPinDetail,ContentHandler contentHandlerObject,AttributesImpl attsImplObject) throws SAXException{
+	public void setTransaction(STRAppsoTRNVOVr1 strTransactionObject, ArrayList arrPinDetail, HashMap hashListOfBranch,ContentHandler contentHandlerObject,AttributesImpl attsImplObject) throws SAXException{
 		try {
 			// A null transaction object fails in this log call, before Transaction is started, so
 			// nothing is written.
