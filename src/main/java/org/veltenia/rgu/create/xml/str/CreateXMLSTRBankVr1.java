@@ -91,10 +91,10 @@ public class CreateXMLSTRBankVr1 implements CreateXML{
                 // For example, FIU id "ab12" and report serial "0001" give
                 // "STR_ARF_AB12_0001.xml"; the id is upper-cased but the serial is kept as given,
                 // leading zeros included.
-                String fileHandle="STR".concat("_").concat("ARF_").concat(controlVO.getUniqueFIUID().toUpperCase()).concat("_").concat(controlVO.getSerialNumOfReport()).concat(".xml");
+                String fileName="STR".concat("_").concat("ARF_").concat(controlVO.getUniqueFIUID().toUpperCase()).concat("_").concat(controlVO.getSerialNumOfReport()).concat(".xml");
     	   		// The directory and file name are joined with File.separator; if the directory does
     	   		// not exist, FileNotFoundException is raised and turned into RGSUException below.
-    	   		fosOutputStream = new FileOutputStream(destPath.concat(File.separator).concat(fileHandle));
+    	   		fosOutputStream = new FileOutputStream(destPath.concat(File.separator).concat(fileName));
     	   		// Output is ISO-8859-1 with indenting switched on and an indent of one space per
     	   		// level.
     	   		OutputFormat of = new OutputFormat("XML", "ISO-8859-1", true);
