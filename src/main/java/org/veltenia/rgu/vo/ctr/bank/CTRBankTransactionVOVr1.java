@@ -87,8 +87,7 @@ public class CTRBankTransactionVOVr1 {
 	}
 	
 	public void setRecordType(String recordType) {
-		String value=CleanData.removeNonAscaii(recordType);
-		this.recordType = value;
+		this.recordType = CleanData.removeNonAscaii(recordType);
 	}
 	
 	
@@ -98,8 +97,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	
 	public void setLineNumber(String lineNumber) {
-		String value=CleanData.removeNonAscaii(lineNumber);
-		this.lineNumber = value;
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
 	}
 	
 	
@@ -110,8 +108,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	
 	public void setBranchRefNum(String branchRefNum) {
-		String value=CleanData.removeNonAscaii(branchRefNum);
-		this.branchRefNum = value;
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
 	}
 	
 	
@@ -121,8 +118,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	
 	public void setAccountNum(String accountNum) {
-		String value=CleanData.removeNonAscaii(accountNum);
-		this.accountNum = value;
+		this.accountNum = CleanData.removeNonAscaii(accountNum);
 	}
 	
 	
@@ -135,8 +131,7 @@ public class CTRBankTransactionVOVr1 {
 	 * transID is optional and unconstrained, so duplicate or empty IDs are not detected here.
 	 */
 	public void setTransID(String transID) {
-		String value=CleanData.removeNonAscaii(transID);
-		this.transID = value;
+		this.transID = CleanData.removeNonAscaii(transID);
 	}
 	
 	
@@ -145,8 +140,7 @@ public class CTRBankTransactionVOVr1 {
 	}
 	
 	public void setDtOfTran(String dtOfTran) {
-		String value=CleanData.removeNonAscaii(dtOfTran);
-		this.dtOfTran = value;
+		this.dtOfTran = CleanData.removeNonAscaii(dtOfTran);
 	}
 	
 	
@@ -155,8 +149,7 @@ public class CTRBankTransactionVOVr1 {
 	}
 	
 	public void setModeOFTrans(String modeOFTrans) {
-		String value=CleanData.removeNonAscaii(modeOFTrans);
-		this.modeOFTrans = value;
+		this.modeOFTrans = CleanData.removeNonAscaii(modeOFTrans);
 	}
 	
 	
@@ -166,8 +159,7 @@ public class CTRBankTransactionVOVr1 {
 
 
 	public void setDebitCreditFlag(String debitCreditFlag) {
-		String value=CleanData.removeNonAscaii(debitCreditFlag);
-		this.debitCreditFlag = value;
+		this.debitCreditFlag = CleanData.removeNonAscaii(debitCreditFlag);
 	}
 	
 	
@@ -181,8 +173,7 @@ public class CTRBankTransactionVOVr1 {
 	 * so any decimal part has to be expressed without a point before it reaches this field.
 	 */
 	public void setAmount(String amount) {
-		String value=CleanData.removeNonAscaii(amount);
-		this.amount = value;
+		this.amount = CleanData.removeNonAscaii(amount);
 	}
 
 
@@ -194,8 +185,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	
 	public void setCurrOfTrn(String currOfTrn) {
-		String value=CleanData.removeNonAscaii(currOfTrn);
-		this.currOfTrn = value;
+		this.currOfTrn = CleanData.removeNonAscaii(currOfTrn);
 	}
 	
 	
@@ -205,8 +195,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	
 	public void setDspOFFunds(String dspOFFunds) {
-		String value=CleanData.removeNonAscaii(dspOFFunds);
-		this.dspOFFunds = value;
+		this.dspOFFunds = CleanData.removeNonAscaii(dspOFFunds);
 	}
 	
 	
@@ -217,8 +206,7 @@ public class CTRBankTransactionVOVr1 {
 	
 	public void setRemarks(String remarks) {
 		// remarks and dspOFFunds carry no constraints and may hold any text.
-		String value=CleanData.removeNonAscaii(remarks);
-		this.remarks = value;
+		this.remarks = CleanData.removeNonAscaii(remarks);
 	}
 	
 	
