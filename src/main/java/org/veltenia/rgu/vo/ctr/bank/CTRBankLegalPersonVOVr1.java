@@ -174,8 +174,7 @@ public class CTRBankLegalPersonVOVr1 {
 	public void setRecordType(String recordType) {
 		// recordType has no constraint, so any result of the cleaning call is kept, including an
 		// empty one.
-		String value=CleanData.removeNonAscaii(recordType);
-		this.recordType = value;
+		this.recordType = CleanData.removeNonAscaii(recordType);
 	}
 
 	public String getMonthOfReport() {
@@ -183,8 +182,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setMonthOfReport(String monthOfReport) {
-		String value=CleanData.removeNonAscaii(monthOfReport);
-		this.monthOfReport = value;
+		this.monthOfReport = CleanData.removeNonAscaii(monthOfReport);
 	}
 
 	public String getYrOfReport() {
@@ -196,8 +194,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * four-digit year.
 	 */
 	public void setYrOfReport(String yrOfReport) {
-		String value=CleanData.removeNonAscaii(yrOfReport);
-		this.yrOfReport = value;
+		this.yrOfReport = CleanData.removeNonAscaii(yrOfReport);
 	}
 
 	public String getLineNumber() {
@@ -205,8 +202,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setLineNumber(String lineNumber) {
-		String value=CleanData.removeNonAscaii(lineNumber);
-		this.lineNumber = value;
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
 	}
 	
 	
@@ -220,8 +216,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * including letters and punctuation, is accepted.
 	 */
 	public void setBranchRefNum(String branchRefNum) {
-		String value=CleanData.removeNonAscaii(branchRefNum);
-		this.branchRefNum = value;
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
 	}
 
 	public String getAccountNum() {
@@ -229,8 +224,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setAccountNum(String accountNum) {
-		String value=CleanData.removeNonAscaii(accountNum);
-		this.accountNum = value;
+		this.accountNum = CleanData.removeNonAscaii(accountNum);
 	}
 
 	public String getRelnFlag() {
@@ -238,8 +232,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRelnFlag(String relnFlag) {
-		String value=CleanData.removeNonAscaii(relnFlag);
-		this.relnFlag = value;
+		this.relnFlag = CleanData.removeNonAscaii(relnFlag);
 	}
 
 	public String getNameOfLPE() {
@@ -251,8 +244,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * non-blank.
 	 */
 	public void setNameOfLPE(String nameOfLPE) {
-		String value=CleanData.removeNonAscaii(nameOfLPE);
-		this.nameOfLPE = value;
+		this.nameOfLPE = CleanData.removeNonAscaii(nameOfLPE);
 	}
 
 	public String getCustID() {
@@ -263,8 +255,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * custID and bizNature carry no annotation, so null, empty or any text passes validation.
 	 */
 	public void setCustID(String custID) {
-		String value=CleanData.removeNonAscaii(custID);
-		this.custID = value;
+		this.custID = CleanData.removeNonAscaii(custID);
 	}
 
 	public String getBizNature() {
@@ -272,8 +263,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setBizNature(String bizNature) {
-		String value=CleanData.removeNonAscaii(bizNature);
-		this.bizNature = value;
+		this.bizNature = CleanData.removeNonAscaii(bizNature);
 	}
 
 	public String getDtOfIncorp() {
@@ -281,8 +271,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setDtOfIncorp(String dtOfIncorp) {
-		String value=CleanData.removeNonAscaii(dtOfIncorp);
-		this.dtOfIncorp = value;
+		this.dtOfIncorp = CleanData.removeNonAscaii(dtOfIncorp);
 	}
 
 	public String getConstitutionType() {
@@ -294,8 +283,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * list.
 	 */
 	public void setConstitutionType(String constitutionType) {
-		String value=CleanData.removeNonAscaii(constitutionType);
-		this.constitutionType = value;
+		this.constitutionType = CleanData.removeNonAscaii(constitutionType);
 	}
 
 	public String getRegNum() {
@@ -303,8 +291,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegNum(String regNum) {
-		String value=CleanData.removeNonAscaii(regNum);
-		this.regNum = value;
+		this.regNum = CleanData.removeNonAscaii(regNum);
 	}
 
 	public String getRegAuth() {
@@ -312,8 +299,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegAuth(String regAuth) {
-		String value=CleanData.removeNonAscaii(regAuth);
-		this.regAuth = value;
+		this.regAuth = CleanData.removeNonAscaii(regAuth);
 	}
 
 	public String getRegPlace() {
@@ -321,8 +307,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegPlace(String regPlace) {
-		String value=CleanData.removeNonAscaii(regPlace);
-		this.regPlace = value;
+		this.regPlace = CleanData.removeNonAscaii(regPlace);
 	}
 
 	public String getPan() {
@@ -333,8 +318,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * pan has no format rule here, so any string, including empty, passes.
 	 */
 	public void setPan(String pan) {
-		String value=CleanData.removeNonAscaii(pan);
-		this.pan = value;
+		this.pan = CleanData.removeNonAscaii(pan);
 	}
 
 	public String getCommAddr1() {
@@ -346,8 +330,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * null.
 	 */
 	public void setCommAddr1(String commAddr1) {
-		String value=CleanData.removeNonAscaii(commAddr1);
-		this.commAddr1 = value;
+		this.commAddr1 = CleanData.removeNonAscaii(commAddr1);
 	}
 
 	public String getCommAddr2() {
@@ -355,8 +338,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setCommAddr2(String commAddr2) {
-		String value=CleanData.removeNonAscaii(commAddr2);
-		this.commAddr2 = value;
+		this.commAddr2 = CleanData.removeNonAscaii(commAddr2);
 	}
 
 	public String getCommAddr3() {
@@ -364,8 +346,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setCommAddr3(String commAddr3) {
-		String value=CleanData.removeNonAscaii(commAddr3);
-		this.commAddr3 = value;
+		this.commAddr3 = CleanData.removeNonAscaii(commAddr3);
 	}
 
 	public String getCommAddr4() {
@@ -373,8 +354,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setCommAddr4(String commAddr4) {
-		String value=CleanData.removeNonAscaii(commAddr4);
-		this.commAddr4 = value;
+		this.commAddr4 = CleanData.removeNonAscaii(commAddr4);
 	}
 
 	public String getCommAddr5() {
@@ -382,8 +362,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setCommAddr5(String commAddr5) {
-		String value=CleanData.removeNonAscaii(commAddr5);
-		this.commAddr5 = value;
+		this.commAddr5 = CleanData.removeNonAscaii(commAddr5);
 	}
 
 	public String getCommAddrPincode() {
@@ -394,8 +373,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * The pincode is plain text with no digit or length rule, so "ABC" would pass validation.
 	 */
 	public void setCommAddrPincode(String commAddrPincode) {
-		String value=CleanData.removeNonAscaii(commAddrPincode);
-		this.commAddrPincode = value;
+		this.commAddrPincode = CleanData.removeNonAscaii(commAddrPincode);
 	}
 
 	public String getConTel() {
@@ -407,8 +385,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * and validated as-is.
 	 */
 	public void setConTel(String conTel) {
-		String value=CleanData.removeNonAscaii(conTel);
-		this.conTel = value;
+		this.conTel = CleanData.removeNonAscaii(conTel);
 	}
 
 	public String getConFax() {
@@ -416,8 +393,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setConFax(String conFax) {
-		String value=CleanData.removeNonAscaii(conFax);
-		this.conFax = value;
+		this.conFax = CleanData.removeNonAscaii(conFax);
 	}
 
 	public String getConEmail() {
@@ -425,8 +401,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setConEmail(String conEmail) {
-		String value=CleanData.removeNonAscaii(conEmail);
-		this.conEmail = value;
+		this.conEmail = CleanData.removeNonAscaii(conEmail);
 	}
 
 	public String getRegdAddr1() {
@@ -438,8 +413,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * every regdAddr field null.
 	 */
 	public void setRegdAddr1(String regdAddr1) {
-		String value=CleanData.removeNonAscaii(regdAddr1);
-		this.regdAddr1 = value;
+		this.regdAddr1 = CleanData.removeNonAscaii(regdAddr1);
 	}
 
 	public String getRegdAddr2() {
@@ -447,8 +421,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdAddr2(String regdAddr2) {
-		String value=CleanData.removeNonAscaii(regdAddr2);
-		this.regdAddr2 = value;
+		this.regdAddr2 = CleanData.removeNonAscaii(regdAddr2);
 	}
 
 	public String getRegdAddr3() {
@@ -456,8 +429,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdAddr3(String regdAddr3) {
-		String value=CleanData.removeNonAscaii(regdAddr3);
-		this.regdAddr3 = value;
+		this.regdAddr3 = CleanData.removeNonAscaii(regdAddr3);
 	}
 
 	public String getRegdAddr4() {
@@ -465,8 +437,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdAddr4(String regdAddr4) {
-		String value=CleanData.removeNonAscaii(regdAddr4);
-		this.regdAddr4 = value;
+		this.regdAddr4 = CleanData.removeNonAscaii(regdAddr4);
 	}
 
 	public String getRegdAddr5() {
@@ -474,8 +445,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdAddr5(String regdAddr5) {
-		String value=CleanData.removeNonAscaii(regdAddr5);
-		this.regdAddr5 = value;
+		this.regdAddr5 = CleanData.removeNonAscaii(regdAddr5);
 	}
 
 	public String getRegdAddrPincode() {
@@ -483,8 +453,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdAddrPincode(String regdAddrPincode) {
-		String value=CleanData.removeNonAscaii(regdAddrPincode);
-		this.regdAddrPincode = value;
+		this.regdAddrPincode = CleanData.removeNonAscaii(regdAddrPincode);
 	}
 
 	public String getRegdOfficeTel() {
@@ -495,8 +464,7 @@ public class CTRBankLegalPersonVOVr1 {
 	 * regdOfficeTel, like regdOfficeFax below, accepts any text with no numeric or length rule.
 	 */
 	public void setRegdOfficeTel(String regdOfficeTel) {
-		String value=CleanData.removeNonAscaii(regdOfficeTel);
-		this.regdOfficeTel = value;
+		this.regdOfficeTel = CleanData.removeNonAscaii(regdOfficeTel);
 	}
 
 	public String getRegdOfficeFax() {
@@ -504,8 +472,7 @@ public class CTRBankLegalPersonVOVr1 {
 	}
 
 	public void setRegdOfficeFax(String regdOfficeFax) {
-		String value=CleanData.removeNonAscaii(regdOfficeFax);
-		this.regdOfficeFax = value;
+		this.regdOfficeFax = CleanData.removeNonAscaii(regdOfficeFax);
 	}
 	
 
