@@ -117,8 +117,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * recordType is the only leading field with no constraint, so any cleaned value is kept.
 	 */
 	public void setRecordType(String recordType) {
-		String value=CleanData.removeNonAscaii(recordType);
-		this.recordType = value;
+		this.recordType = CleanData.removeNonAscaii(recordType);
 	}
 
 	public String getLineNumber() {
@@ -126,8 +125,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setLineNumber(String lineNumber) {
-		String value=CleanData.removeNonAscaii(lineNumber);
-		this.lineNumber = value;
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
 	}
 
 	
@@ -139,8 +137,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * The branch name only has to be non-blank; its length and characters are not checked.
 	 */
 	public void setNameOfBranch(String nameOfBranch) {
-		String value=CleanData.removeNonAscaii(nameOfBranch);
-		this.nameOfBranch = value;
+		this.nameOfBranch = CleanData.removeNonAscaii(nameOfBranch);
 	}
 
 	public String getBranchRefNum() {
@@ -148,8 +145,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchRefNum(String branchRefNum) {
-		String value=CleanData.removeNonAscaii(branchRefNum);
-		this.branchRefNum = value;
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
 	}
 
 
@@ -158,8 +154,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setUniqueFIUID(String uniqueFIUID) {
-		String value=CleanData.removeNonAscaii(uniqueFIUID);
-		this.uniqueFIUID = value;
+		this.uniqueFIUID = CleanData.removeNonAscaii(uniqueFIUID);
 	}
 
 	public String getBranchAdd1() {
@@ -171,8 +166,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * empty.
 	 */
 	public void setBranchAdd1(String branchAdd1) {
-		String value=CleanData.removeNonAscaii(branchAdd1);
-		this.branchAdd1 = value;
+		this.branchAdd1 = CleanData.removeNonAscaii(branchAdd1);
 	}
 
 	public String getBranchAdd2() {
@@ -180,8 +174,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchAdd2(String branchAdd2) {
-		String value=CleanData.removeNonAscaii(branchAdd2);
-		this.branchAdd2 = value;
+		this.branchAdd2 = CleanData.removeNonAscaii(branchAdd2);
 	}
 
 	public String getBranchAdd3() {
@@ -189,8 +182,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchAdd3(String branchAdd3) {
-		String value=CleanData.removeNonAscaii(branchAdd3);
-		this.branchAdd3 = value;
+		this.branchAdd3 = CleanData.removeNonAscaii(branchAdd3);
 	}
 
 	public String getBranchAdd4() {
@@ -198,8 +190,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchAdd4(String branchAdd4) {
-		String value=CleanData.removeNonAscaii(branchAdd4);
-		this.branchAdd4 = value;
+		this.branchAdd4 = CleanData.removeNonAscaii(branchAdd4);
 	}
 
 	public String getBranchAdd5() {
@@ -207,8 +198,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchAdd5(String branchAdd5) {
-		String value=CleanData.removeNonAscaii(branchAdd5);
-		this.branchAdd5 = value;
+		this.branchAdd5 = CleanData.removeNonAscaii(branchAdd5);
 	}
 
 	public String getBranchPincode() {
@@ -219,8 +209,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * The pincode has no digit or length rule, so any text passes.
 	 */
 	public void setBranchPincode(String branchPincode) {
-		String value=CleanData.removeNonAscaii(branchPincode);
-		this.branchPincode = value;
+		this.branchPincode = CleanData.removeNonAscaii(branchPincode);
 	}
 
 	public String getBranchTel() {
@@ -232,8 +221,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * validated without complaint.
 	 */
 	public void setBranchTel(String branchTel) {
-		String value=CleanData.removeNonAscaii(branchTel);
-		this.branchTel = value;
+		this.branchTel = CleanData.removeNonAscaii(branchTel);
 	}
 
 	public String getBranchFAX() {
@@ -241,8 +229,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchFAX(String branchFAX) {
-		String value=CleanData.removeNonAscaii(branchFAX);
-		this.branchFAX = value;
+		this.branchFAX = CleanData.removeNonAscaii(branchFAX);
 	}
 
 	public String getBranchEmail() {
@@ -250,8 +237,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setBranchEmail(String branchEmail) {
-		String value=CleanData.removeNonAscaii(branchEmail);
-		this.branchEmail = value;
+		this.branchEmail = CleanData.removeNonAscaii(branchEmail);
 	}
 
 	public String getMonthOfReport() {
@@ -264,8 +250,7 @@ public class CTRInsuranceBranchVOVr1 {
 	 * 2005 to 2099.
 	 */
 	public void setMonthOfReport(String monthOfReport) {
-		String value=CleanData.removeNonAscaii(monthOfReport);
-		this.monthOfReport = value;
+		this.monthOfReport = CleanData.removeNonAscaii(monthOfReport);
 	}
 
 	public String getYrOfReport() {
@@ -273,8 +258,7 @@ public class CTRInsuranceBranchVOVr1 {
 	}
 
 	public void setYrOfReport(String yrOfReport) {
-		String value=CleanData.removeNonAscaii(yrOfReport);
-		this.yrOfReport = value;
+		this.yrOfReport = CleanData.removeNonAscaii(yrOfReport);
 	}
 	
 	
