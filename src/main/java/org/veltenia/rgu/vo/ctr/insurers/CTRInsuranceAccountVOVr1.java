@@ -77,8 +77,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	public void setRecordType(String recordType) {
-		String value=CleanData.removeNonAscaii(recordType);
-		this.recordType = value;
+		this.recordType = CleanData.removeNonAscaii(recordType);
 	}
 
 	public String getMonthOfReport() {
@@ -89,8 +88,7 @@ public class CTRInsuranceAccountVOVr1 {
 	 * Two-digit months only: "09" passes, "9" fails.
 	 */
 	public void setMonthOfReport(String monthOfReport) {
-		String value=CleanData.removeNonAscaii(monthOfReport);
-		this.monthOfReport = value;
+		this.monthOfReport = CleanData.removeNonAscaii(monthOfReport);
 	}
 
 	public String getYrOfReport() {
@@ -102,8 +100,7 @@ public class CTRInsuranceAccountVOVr1 {
 	 * validation.
 	 */
 	public void setYrOfReport(String yrOfReport) {
-		String value=CleanData.removeNonAscaii(yrOfReport);
-		this.yrOfReport = value;
+		this.yrOfReport = CleanData.removeNonAscaii(yrOfReport);
 	}
 
 	public String getLineNumber() {
@@ -113,8 +110,7 @@ public class CTRInsuranceAccountVOVr1 {
 	public void setLineNumber(String lineNumber) {
 		// The empty alternative in the pattern never helps, because @NotBlank rejects "" first.
 		// Only digit strings such as "7" or "0007" pass.
-		String value=CleanData.removeNonAscaii(lineNumber);
-		this.lineNumber = value;
+		this.lineNumber = CleanData.removeNonAscaii(lineNumber);
 	}
 
 	public String getBranchRefNum() {
@@ -122,8 +118,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	public void setBranchRefNum(String branchRefNum) {
-		String value=CleanData.removeNonAscaii(branchRefNum);
-		this.branchRefNum = value;
+		this.branchRefNum = CleanData.removeNonAscaii(branchRefNum);
 	}
 
 	public String getAccountNum() {
@@ -131,8 +126,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	public void setAccountNum(String accountNum) {
-		String value=CleanData.removeNonAscaii(accountNum);
-		this.accountNum = value;
+		this.accountNum = CleanData.removeNonAscaii(accountNum);
 	}
 
 
@@ -141,8 +135,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	public void setTypeOfAccount(String typeOfAccount) {
-		String value=CleanData.removeNonAscaii(typeOfAccount);
-		this.typeOfAccount = value;
+		this.typeOfAccount = CleanData.removeNonAscaii(typeOfAccount);
 	}
 
 	public String getTypeOfAccountHolder() {
@@ -154,8 +147,7 @@ public class CTRInsuranceAccountVOVr1 {
 	 * row can therefore name the holder type without naming the holder.
 	 */
 	public void setTypeOfAccountHolder(String typeOfAccountHolder) {
-		String value=CleanData.removeNonAscaii(typeOfAccountHolder);
-		this.typeOfAccountHolder = value;
+		this.typeOfAccountHolder = CleanData.removeNonAscaii(typeOfAccountHolder);
 	}
 	
 	public String getDateOfAccountOpening() {
@@ -163,8 +155,7 @@ public class CTRInsuranceAccountVOVr1 {
 	}
 
 	public void setDateOfAccountOpening(String dateOfAccountOpening) {
-		String value=CleanData.removeNonAscaii(dateOfAccountOpening);
-		this.dateOfAccountOpening = value;
+		this.dateOfAccountOpening = CleanData.removeNonAscaii(dateOfAccountOpening);
 	}
 
 	public String getRiskCategory() {
@@ -175,8 +166,7 @@ public class CTRInsuranceAccountVOVr1 {
 	 * riskCategory is free text with no allowed-value list.
 	 */
 	public void setRiskCategory(String riskCategory) {
-		String value=CleanData.removeNonAscaii(riskCategory);
-		this.riskCategory = value;
+		this.riskCategory = CleanData.removeNonAscaii(riskCategory);
 	}
 
 	public String getAccountHolder() {
@@ -188,8 +178,7 @@ public class CTRInsuranceAccountVOVr1 {
 	 * order has no effect on validation or on how the fields are read.
 	 */
 	public void setAccountHolder(String accountHolder) {
-		String value=CleanData.removeNonAscaii(accountHolder);
-		this.accountHolder = value;
+		this.accountHolder = CleanData.removeNonAscaii(accountHolder);
 	}
 
 	
