@@ -26,26 +26,26 @@ public class Bean2DataMapConverterSTRBankVr1 implements Bean2DataMapConverter {
 		ArrayList legalPersonVOs = new ArrayList();
 		ArrayList transactionVOs = new ArrayList();
 
-		FlatToVOConvertorSTRBankVr1 ctrConvertor = new FlatToVOConvertorSTRBankVr1();
+		FlatToVOConvertorSTRBankVr1 strConvertor = new FlatToVOConvertorSTRBankVr1();
 		HashMap Table2Objects = new HashMap();
 
 		String branchFileName = importFileDetailsVO.getBranchFile();
 		String controlFileName = importFileDetailsVO.getControlFile();
 		String transactionFileName = importFileDetailsVO.getTransactionFile();
 		// The account file is read here, and its parsed list is stored under SBAACC.
-		String paymentInstrumentFileName = importFileDetailsVO.getAccountFile();
+		String accountFileName = importFileDetailsVO.getAccountFile();
 		String individualPersonFileName = importFileDetailsVO
 				.getIndividualFile();
 		String legalPersonFileName = importFileDetailsVO.getLegalPersonFile();
 
 		try {
 
-			controlVOs = ctrConvertor.flatToContolVO(controlFileName);
-			accountVOs = ctrConvertor.flatToAccountVO(paymentInstrumentFileName);
-			branchVOs = ctrConvertor.flatToBranchVO(branchFileName);
-			individualPersonVOs = ctrConvertor.flatToINPVO(individualPersonFileName);
-			legalPersonVOs = ctrConvertor.flatToLPEVO(legalPersonFileName);
-			transactionVOs = ctrConvertor.flatToTransactionVO(transactionFileName);
+			controlVOs = strConvertor.flatToContolVO(controlFileName);
+			accountVOs = strConvertor.flatToAccountVO(accountFileName);
+			branchVOs = strConvertor.flatToBranchVO(branchFileName);
+			individualPersonVOs = strConvertor.flatToINPVO(individualPersonFileName);
+			legalPersonVOs = strConvertor.flatToLPEVO(legalPersonFileName);
+			transactionVOs = strConvertor.flatToTransactionVO(transactionFileName);
 		} catch (RGSUException ex) {
 			// Rethrows as a new RGSUException holding only the message, so the VO's map is not set
 			// by this call.

@@ -199,10 +199,10 @@ public class AccountAndTransBasedCaptureUI {
 		datalabel.setSize(300, 18);
 
 		// Shows the data capture method exactly as it was stored, with no mapping to another text.
-		JLabel dataLabel11 = new JLabel(dataCaptureMethod);
-		dataLabel11.setFont(new Font("Calibri (Body)", Font.PLAIN, 13));
-		dataLabel11.setLocation(170, 0);
-		dataLabel11.setSize(300, 20);
+		JLabel dataCaptureMethodValueLabel = new JLabel(dataCaptureMethod);
+		dataCaptureMethodValueLabel.setFont(new Font("Calibri (Body)", Font.PLAIN, 13));
+		dataCaptureMethodValueLabel.setLocation(170, 0);
+		dataCaptureMethodValueLabel.setSize(300, 20);
 
 		// The same reuse-or-create rule as for leftPanel applies here.
 		if (imagePanel != null) {
@@ -220,7 +220,7 @@ public class AccountAndTransBasedCaptureUI {
 		// Both labels sit inside imagePanel, which is itself placed at (40,15) in the parent panel
 		// further down.
 		imagePanel.add(datalabel);
-		imagePanel.add(dataLabel11);
+		imagePanel.add(dataCaptureMethodValueLabel);
 
 		// Both XML methods are matched ignoring case. They show the report type row and offer only
 		// the account and transaction formats. Every other method goes to the else branch and also
@@ -277,7 +277,7 @@ public class AccountAndTransBasedCaptureUI {
 
 				@Override
 				public void keyPressed(KeyEvent e) {
-					if (e.getKeyCode() == 10) {
+					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 						ccr.setSelected(true);
 					}
 
@@ -349,7 +349,7 @@ public class AccountAndTransBasedCaptureUI {
 
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					accBased.setSelected(true);
 				}
 			}
@@ -399,7 +399,7 @@ public class AccountAndTransBasedCaptureUI {
 
 			@Override
 			public void keyPressed(KeyEvent e) {
-				if (e.getKeyCode() == 10) {
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					trnBased.setSelected(true);
 				}
 
@@ -567,12 +567,12 @@ public class AccountAndTransBasedCaptureUI {
 			} else {
 				// Text-based methods skip the report type screen. A fresh application object
 				// rebuilds the earlier frame content, with 0 passed as the second argument.
-				ReportGenerationApplication operObj = new ReportGenerationApplication();
+				ReportGenerationApplication reportGenerationApplication = new ReportGenerationApplication();
 				logger.info("Back to data capture method selection.");
 				// This repaint happens before getBackJFrame runs. The frame is then handed over to
 				// that call to be refilled.
 				jFrame.repaint();
-				operObj.getBackJFrame(jFrame, 0);
+				reportGenerationApplication.getBackJFrame(jFrame, 0);
 			}
 
 		}
@@ -599,7 +599,7 @@ public class AccountAndTransBasedCaptureUI {
 		@Override
 		public void keyPressed(KeyEvent e) {
 			// Only key code 10 (KeyEvent.VK_ENTER) triggers navigation. Other keys are ignored.
-			if (e.getKeyCode() == 10) {
+			if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 				doIt();
 			}
 
@@ -628,7 +628,7 @@ public class AccountAndTransBasedCaptureUI {
 		@Override
 		public void keyPressed(KeyEvent e) {
 			// Enter (key code 10) runs the same path as a click.
-			if (e.getKeyCode() == 10) {
+			if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 				doIt();
 			}
 		}

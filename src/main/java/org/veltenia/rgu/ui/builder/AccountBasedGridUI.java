@@ -372,7 +372,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_accTblModel.getDataVector(),n_accTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_ACCOUNT_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_accTblModel = (DefaultTableModel) dm;
+				e_accTblModel = dm;
 			}
 			returnMap.put("ARFACC", e_accTblModel);					
 
@@ -380,7 +380,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_btchTblModel.getDataVector(),n_btchTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_BATCH_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_btchTblModel = (DefaultTableModel) dm;
+				e_btchTblModel = dm;
 			}
 			returnMap.put("ARFBAT", e_btchTblModel);					
 
@@ -389,7 +389,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_rpttblModel.getDataVector(),n_rpttblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_REPORT_HEADER));
 	            dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_rpttblModel = (DefaultTableModel) dm;
+				e_rpttblModel = dm;
 			}
 			returnMap.put("ARFRPT", e_rpttblModel);					
 			
@@ -397,7 +397,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_brntblModel.getDataVector(),n_brntblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_BRANCH_HEADER));
 	            dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_brntblModel = (DefaultTableModel) dm;
+				e_brntblModel = dm;
 			}
 			returnMap.put("ARFBRC", e_brntblModel);					
 
@@ -405,7 +405,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_inpTblModel.getDataVector(),n_inpTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_INP_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_inpTblModel = (DefaultTableModel) dm;
+				e_inpTblModel = dm;
 			}
 			returnMap.put("ARFINP", e_inpTblModel);
 			
@@ -413,7 +413,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_lpeTblModel.getDataVector(),n_lpeTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_LPE_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_lpeTblModel = (DefaultTableModel) dm;
+				e_lpeTblModel = dm;
 			}
 			returnMap.put("ARFLPE", e_lpeTblModel);
 			
@@ -421,7 +421,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<Vector<String>> vDataVector = addDataVector(e_trnTblModel.getDataVector(),n_trnTblModel.getDataVector());
 	            Vector<String> vColumnHeader = new Vector<String>(Arrays.asList(UtilityConstants.ACCOUNTBASED_TRN_HEADER));
 				dm = new DefaultTableModel(vDataVector, vColumnHeader);
-				e_trnTblModel = (DefaultTableModel) dm;
+				e_trnTblModel = dm;
 			}
 			returnMap.put("ARFTRN", e_trnTblModel);	
 			
@@ -610,23 +610,23 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			// this still renders where Calibri is absent.
 			this.editMenu.setFont(new Font("Calibri (Body)", Font.PLAIN, 11));
 			
-			TransferCutActionListener tcal = new TransferCutActionListener();
+			TransferCutActionListener cutListener = new TransferCutActionListener();
 			JMenuItem menuItem = getCutMenuItem();
-			menuItem.addActionListener(tcal);
+			menuItem.addActionListener(cutListener);
 			this.editMenu.add(menuItem);
 
-			TransferCopyActionListener tcal1 = new TransferCopyActionListener();
+			TransferCopyActionListener copyListener = new TransferCopyActionListener();
 			JMenuItem menuCopyItem = getCopyMenuItem();
-			menuCopyItem.addActionListener(tcal1);
+			menuCopyItem.addActionListener(copyListener);
 			this.editMenu.add(menuCopyItem);
 
-			TransferPasteActionListener tpal = new TransferPasteActionListener();
+			TransferPasteActionListener pasteListener = new TransferPasteActionListener();
 			
 			
 			
 			
 			JMenuItem menuPasteItem = getPasteMenuItem();
-			menuPasteItem.addActionListener(tpal);
+			menuPasteItem.addActionListener(pasteListener);
 			this.editMenu.add(menuPasteItem);
 			JMenuItem menuRowDeleteItem = getRowDeleteMenuItem();
 			menuRowDeleteItem.addActionListener(new DeleteRows());
@@ -1966,7 +1966,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 			
 			// instanceof is false for null, which covers the case where no grid is showing.
 			if (t instanceof JTable) {
-				JTable tab = (JTable) t;
+				JTable tab = t;
 				DefaultTableModel dtm = (DefaultTableModel) tab.getModel();
 				@SuppressWarnings("unchecked")
 				Vector<Vector<String>> vTableData = dtm.getDataVector();
@@ -2526,11 +2526,11 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 		 * the result is the header length, and with an unknown kind it stays 0. A null colString
 		 * matches nothing, while a null kind throws and is rethrown as RGSUException.
 		 */
-		private int getColumnIndex(String colString, String rptType)
+		private int getColumnIndex(String colString, String gridName)
 				throws RGSUException {
 			int columnIndex = 0;
 			try{
-			if (rptType.equalsIgnoreCase("Batch")) {
+			if (gridName.equalsIgnoreCase("Batch")) {
 				columnIndex = 0;
 				for (String colStringBatch : UtilityConstants.ACCOUNTBASED_BATCH_HEADER) {
 					// Null header entries are skipped but still counted, so the index stays
@@ -2542,7 +2542,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}
-			}else if (rptType.equalsIgnoreCase("Branch")) {
+			}else if (gridName.equalsIgnoreCase("Branch")) {
 				columnIndex = 0;
 				for (String colStringBrnach : UtilityConstants.ACCOUNTBASED_BRANCH_HEADER) {
 					if (colStringBrnach != null) {
@@ -2552,7 +2552,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}			
-			}else if(rptType.equalsIgnoreCase("Transaction")){
+			}else if(gridName.equalsIgnoreCase("Transaction")){
 				columnIndex = 0;
 				for (String colStringTrn : UtilityConstants.ACCOUNTBASED_TRN_HEADER) {
 					if (colStringTrn != null) {
@@ -2562,7 +2562,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					}
 					columnIndex++;
 				}						} 
-			else if(rptType.equalsIgnoreCase("Account"))
+			else if(gridName.equalsIgnoreCase("Account"))
 			{
 				columnIndex = 0;
 				for (String colStringAcc : UtilityConstants.ACCOUNTBASED_ACCOUNT_HEADER) 
@@ -2575,7 +2575,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("Individual"))
+			else if(gridName.equalsIgnoreCase("Individual"))
 			{
 				columnIndex = 0;
 				for (String colStringInd : UtilityConstants.ACCOUNTBASED_INP_HEADER) 
@@ -2588,7 +2588,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("LPE"))
+			else if(gridName.equalsIgnoreCase("LPE"))
 			{
 				columnIndex = 0;
 				for (String colStringlegal : UtilityConstants.ACCOUNTBASED_LPE_HEADER) 
@@ -2601,7 +2601,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					columnIndex++;
 				}
 			}
-			else if(rptType.equalsIgnoreCase("Report"))
+			else if(gridName.equalsIgnoreCase("Report"))
 			{
 				columnIndex = 0;
 				for (String colStringRep : UtilityConstants.ACCOUNTBASED_REPORT_HEADER) 
@@ -2632,12 +2632,12 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				Vector<String> dataList = (Vector<String>) errorTableModel.getDataVector().get(selectedRow);
 				// Kinds are compared ignoring case against Batch, Report, Branch, Account,
 				// Transaction, Individual and LPE; any other kind leaves tabIndex at 0.
-				String rptType = dataList.get(2);
-				int vrowStr = Integer.parseInt(dataList.get(3)) - 1;
+				String gridName = dataList.get(2);
+				int rowIndex = Integer.parseInt(dataList.get(3)) - 1;
 				String colString = dataList.get(4);
-				int vcolumnStr = getColumnIndex(colString, rptType);
+				int columnIndex = getColumnIndex(colString, gridName);
 				int vrow = 0;
-				if (rptType.equalsIgnoreCase("Batch")) {
+				if (gridName.equalsIgnoreCase("Batch")) {
 					tabIndex = 0;
 					for (int row = 0; row < batchTable.getRowCount(); row++) {
 						String rowBatchstr = String.valueOf(batchTable
@@ -2646,90 +2646,90 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 						// a row index, so it must agree with the numbers shown in the grid. If
 						// several rows match, the last one wins.
 						if (dataList.get(3).equalsIgnoreCase(rowBatchstr)) {
-							batchTable.editCellAt(row, vcolumnStr);
+							batchTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) batchTable.getCellEditor();
-							scrollToVisible(batchTable, row, vcolumnStr);
+							scrollToVisible(batchTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Report")) 
+				else if (gridName.equalsIgnoreCase("Report")) 
 				{
 					tabIndex = 1;
 					for (int row = 0; row < reportTable.getRowCount(); row++) {
 						String rowReportstr = String.valueOf(reportTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowReportstr)) 
 						{
-							reportTable.editCellAt(row, vcolumnStr);
+							reportTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) reportTable.getCellEditor();
-							scrollToVisible(reportTable, row, vcolumnStr);
+							scrollToVisible(reportTable, row, columnIndex);
 							vrow = row;
 						}
 					}
-				} else if (rptType.equalsIgnoreCase("Branch")) {
+				} else if (gridName.equalsIgnoreCase("Branch")) {
 					tabIndex = 2;
 					for (int row = 0; row < branchTable.getRowCount(); row++) {
 						String rowBranchstr = String.valueOf(branchTable
 								.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowBranchstr)) {
-							branchTable.editCellAt(row, vcolumnStr);
+							branchTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) branchTable.getCellEditor();
-							scrollToVisible(branchTable, row, vcolumnStr);
+							scrollToVisible(branchTable, row, columnIndex);
 							vrow = row;
 						}
 					}
-				} else if (rptType.equalsIgnoreCase("Account")) 
+				} else if (gridName.equalsIgnoreCase("Account")) 
 				{
 					tabIndex = 3;
 					for (int row = 0; row < accountTable.getRowCount(); row++) {
 						String rowAccstr = String.valueOf(accountTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowAccstr)) 
 						{
-							accountTable.editCellAt(row, vcolumnStr);
+							accountTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) accountTable.getCellEditor();
-							scrollToVisible(accountTable, row, vcolumnStr);
+							scrollToVisible(accountTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Transaction")) 
+				else if (gridName.equalsIgnoreCase("Transaction")) 
 				{
 					tabIndex = 4;
 					for (int row = 0; row < transactionTable.getRowCount(); row++) {
 						String rowTransactionstr = String.valueOf(transactionTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowTransactionstr)) 
 						{
-							transactionTable.editCellAt(row, vcolumnStr);
+							transactionTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) transactionTable.getCellEditor();
-							scrollToVisible(transactionTable, row, vcolumnStr);
+							scrollToVisible(transactionTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("Individual")) 
+				else if (gridName.equalsIgnoreCase("Individual")) 
 				{
 					tabIndex = 5;
 					for (int row = 0; row < inpTable.getRowCount(); row++) {
 						String rowINPstr = String.valueOf(inpTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowINPstr)) 
 						{
-							inpTable.editCellAt(row, vcolumnStr);
+							inpTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) inpTable.getCellEditor();
-							scrollToVisible(inpTable, row, vcolumnStr);
+							scrollToVisible(inpTable, row, columnIndex);
 							vrow = row;
 						}
 					}
 				} 
-				else if (rptType.equalsIgnoreCase("LPE")) 
+				else if (gridName.equalsIgnoreCase("LPE")) 
 				{
 					tabIndex = 6;
 					for (int row = 0; row < lpeTable.getRowCount(); row++) {
 						String rowLPEstr = String.valueOf(lpeTable.getValueAt(row, 0));
 						if (dataList.get(3).equalsIgnoreCase(rowLPEstr)) 
 						{
-							lpeTable.editCellAt(row, vcolumnStr);
+							lpeTable.editCellAt(row, columnIndex);
 							ed = (DefaultCellEditor) lpeTable.getCellEditor();
-							scrollToVisible(lpeTable, row, vcolumnStr);
+							scrollToVisible(lpeTable, row, columnIndex);
 							vrow = row;
 						}
 					}
@@ -2738,7 +2738,7 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 				// If no row matched, ed is null and the NullPointerException here is caught below
 				// and logged as a blank grid.
 				JTextField jtF = (JTextField) ed.getComponent();
-				jtF.select(vrow, vcolumnStr);
+				jtF.select(vrow, columnIndex);
 				jtF.setBackground(Color.RED);
 
 				// tabIndex follows the tab order set in getGridPane, so 3 selects ARFACC and 4
@@ -3120,9 +3120,9 @@ public class AccountBasedGridUI extends GridFrameBuilder {
 					// settings file.
 					PropertiesFileHandler aPropertiesFileHandler = new PropertiesFileHandler(
 							"Settings.properties");
-					String propertiesFilePath = aPropertiesFileHandler
+					String defaultXmlFilePath = aPropertiesFileHandler
 							.readValue("default_xml_file_path");
-					importFileDetailsVO.setXMLTargetDirectory(propertiesFilePath);
+					importFileDetailsVO.setXMLTargetDirectory(defaultXmlFilePath);
 				}
 				if (errordirectorylocation.getText() == null
 						|| errordirectorylocation.getText()

@@ -477,13 +477,13 @@ public class CCRBankGridUI extends GridFrameBuilder
 				// RGSUException below.
 				Vector appendedBatchDataVector = addDataVector(existingBatchTableModel
 				        .getDataVector(), importedBatchTableModel.getDataVector());
-				Vector reportColumnNames = new Vector(Arrays
+				Vector batchColumnNames = new Vector(Arrays
 				        .asList(UtilityConstants.CCR_BATCH_HEADER));
 				// A new model object replaces the old one in the result only. The fields and
 				// tables keep using the old model until the caller passes the result to
 				// getGridPane.
 				existingBatchTableModel = new DefaultTableModel(appendedBatchDataVector,
-				        reportColumnNames);
+				        batchColumnNames);
 			}
 			// Put even when nothing was imported for this key, so the caller always finds every
 			// key.
@@ -507,10 +507,10 @@ public class CCRBankGridUI extends GridFrameBuilder
 				                                                        .getDataVector(),
 				                                                importedBranchTableModel
 				                                                        .getDataVector());
-				Vector reportColumnNames = new Vector(Arrays
+				Vector branchColumnNames = new Vector(Arrays
 				        .asList(UtilityConstants.CCR_BRANCH_HEADER));
 				existingBranchTableModel = new DefaultTableModel(appendedBranchDataVector,
-				        reportColumnNames);
+				        branchColumnNames);
 			}
 			mergeTableModel.put("CRFBRC", existingBranchTableModel);
 			// ---------------------------------------------------------------------------------
@@ -521,9 +521,9 @@ public class CCRBankGridUI extends GridFrameBuilder
 				                                                       .getDataVector(),
 				                                               importedTransactionTableModel
 				                                                       .getDataVector());
-				Vector reportColumnNames = new Vector(Arrays.asList(UtilityConstants.CCR_TRN_HEADER));
+				Vector transactionColumnNames = new Vector(Arrays.asList(UtilityConstants.CCR_TRN_HEADER));
 				existingTransactionTableModel = new DefaultTableModel(appendedTransDataVector,
-				        reportColumnNames);
+				        transactionColumnNames);
 			}
 			mergeTableModel.put("CRFTRN", existingTransactionTableModel);
 			// ----------------------------------------------------------------------------------
@@ -1571,7 +1571,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 			// showing.
 			if (gridTable instanceof JTable)
 			{
-				JTable currentTable = (JTable) gridTable;
+				JTable currentTable = gridTable;
 				DefaultTableModel currentTableModel = (DefaultTableModel) currentTable.getModel();
 				// The model's own data vector is changed in place, which fires no table model
 				// events.
@@ -1586,8 +1586,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 					{
 						// Worked example: first cells "7", null, "9" and "" become "1", null, "2"
 						// and "3", because an empty string is not null and so it is numbered.
-						String buffer = String.valueOf(n);
-						vectorTemp.setElementAt(buffer, 0);
+						vectorTemp.setElementAt(String.valueOf(n), 0);
 						n++;
 					}
 				}
@@ -2337,15 +2336,15 @@ public class CCRBankGridUI extends GridFrameBuilder
 				// The live data vectors are written, so each cell value must be serializable. Only
 				// the classes allowed by createGridDataInputStream can be read back, so cells of
 				// any other type save without error but make the file unreadable by Open.
-				Vector gridBatchData = batchTableModel.getDataVector();
-				Vector reportBatchData = reportTableModel.getDataVector();
-				Vector branchBatchData = branchTableModel.getDataVector();
-				Vector denominationBatchData = denominationTableModel.getDataVector();
+				Vector batchData = batchTableModel.getDataVector();
+				Vector reportData = reportTableModel.getDataVector();
+				Vector branchData = branchTableModel.getDataVector();
+				Vector denominationData = denominationTableModel.getDataVector();
 
-				gridHashMap.put("CRFBAT", gridBatchData);
-				gridHashMap.put("CRFRPT", reportBatchData);
-				gridHashMap.put("CRFBRC", branchBatchData);
-				gridHashMap.put("CRFTRN", denominationBatchData);
+				gridHashMap.put("CRFBAT", batchData);
+				gridHashMap.put("CRFRPT", reportData);
+				gridHashMap.put("CRFBRC", branchData);
+				gridHashMap.put("CRFTRN", denominationData);
 				objectOutputStream.writeObject(gridHashMap);
 				logger.info("Grid Data saved in to file.");
 				JOptionPane.showMessageDialog(jframe, "Grid Data Saved.", "Success",
@@ -2638,8 +2637,7 @@ public class CCRBankGridUI extends GridFrameBuilder
 				importFileDetailsVO.setAction("grid");
 				importFileDetailsVO.setHashMap(valueObjects);
 				new HashMap<String, String[][]>();
-				CCRBankTableModelVOConverter tableModelVO = new CCRBankTableModelVOConverter();
-				valueObjects = tableModelVO.getValueObjects(hashMap);
+				valueObjects = new CCRBankTableModelVOConverter().getValueObjects(hashMap);
 				// FlatToXML receives only importFileDetailsVO, which now holds the directories,
 				// action and value objects set above.
 				new CreateXMLCCR().FlatToXML(importFileDetailsVO);

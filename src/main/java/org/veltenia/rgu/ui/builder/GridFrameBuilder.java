@@ -168,7 +168,7 @@ public abstract class GridFrameBuilder {
 		// Each call builds a new menu and overwrites the helpMenu field.
 		helpMenu = new JMenu();
 		helpMenu.setText("Help");
-		helpMenu.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		helpMenu.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		helpMenu.setMnemonic(KeyEvent.VK_H); //set Mnemonic for H
 		JMenuItem helpContentsMenuItem = new JMenuItem();
 
@@ -177,7 +177,7 @@ public abstract class GridFrameBuilder {
 		try{
 
 			helpContentsMenuItem.setText("Help Contents");
-			helpContentsMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+			helpContentsMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 			ClassLoader cl=Thread.currentThread().getContextClassLoader();
 			URL src=cl.getResource("images/Help.png");
 			helpContentsMenuItem.setIcon(new ImageIcon(src)) ;
@@ -238,7 +238,7 @@ public abstract class GridFrameBuilder {
 
 		cutMenuItem = new JMenuItem(new DefaultEditorKit.CutAction());
 		cutMenuItem.setText("Cut");
-		cutMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		cutMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		// The third argument true makes the accelerator fire on key release rather than key press;
 		// copy, paste and exit use the same form.
 		cutMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, Event.CTRL_MASK, true));
@@ -262,7 +262,7 @@ public abstract class GridFrameBuilder {
 		// on release.
 		copyMenuItem = new JMenuItem(new DefaultEditorKit.CopyAction());
 		copyMenuItem.setText("Copy");
-		copyMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		copyMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		copyMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_C, Event.CTRL_MASK, true));
 		ClassLoader classLoader=Thread.currentThread().getContextClassLoader();
 		URL resourceURL=classLoader.getResource("images/copy.png");
@@ -283,7 +283,7 @@ public abstract class GridFrameBuilder {
 		// Each call creates a new Exit item with Ctrl+F4 on release.
 		exitMenuItem = new JMenuItem();
 		exitMenuItem.setText("Exit");
-		exitMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		exitMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		exitMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F4, Event.CTRL_MASK, true));
 		ClassLoader cl=Thread.currentThread().getContextClassLoader();
 		URL src=cl.getResource("images/exit.png");
@@ -331,7 +331,7 @@ public abstract class GridFrameBuilder {
 		// until one is added.
 		pasteMenuItem = new JMenuItem();
 		pasteMenuItem.setText("Paste");
-		pasteMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		pasteMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		pasteMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V, Event.CTRL_MASK, true));
 		ClassLoader classLoader=Thread.currentThread().getContextClassLoader();
 		URL resourceURL=classLoader.getResource("images/paste.png");
@@ -350,7 +350,7 @@ public abstract class GridFrameBuilder {
 		// that removes the selected rows.
 		rowDeleteMenuItem = new JMenuItem();
 		rowDeleteMenuItem.setText("Delete");
-		rowDeleteMenuItem.setFont(new java.awt.Font("Calibri (Body)", 0, 11));
+		rowDeleteMenuItem.setFont(new java.awt.Font("Calibri (Body)", java.awt.Font.PLAIN, 11));
 		ClassLoader cl=Thread.currentThread().getContextClassLoader();
 		URL src=cl.getResource("images/delete.png");
 		rowDeleteMenuItem.setIcon(new ImageIcon(src)) ;
@@ -489,8 +489,7 @@ public abstract class GridFrameBuilder {
 			cf.setApproveButtonText("OK");
 			// The dialog starts in the folder shared by all choosers of the enclosing builder.
 			cf.setCurrentDirectory(fCurrentDirectory);
-			int d = cf.showOpenDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showOpenDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				// The path is the chooser's current directory, File.separator and the file name; for
 				// example directory C:\data and file in.txt give C:\data\in.txt.
@@ -564,8 +563,7 @@ public abstract class GridFrameBuilder {
 			cf.setApproveButtonText("OK");
 			cf.setCurrentDirectory(fCurrentDirectory);
 			// A save dialog, so the user may type a file name that does not exist yet.
-			int d = cf.showSaveDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showSaveDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				text.setText(cf.getCurrentDirectory().toString().
 						concat(File.separator)
@@ -663,10 +661,10 @@ public abstract class GridFrameBuilder {
 
 
 						while (str.hasMoreTokens()) {
-							String value = str.nextToken();
-							String[] split = value.split("\t");
+							String line = str.nextToken();
+							String[] split = line.split("\t");
 							for (int j = 0; j < split.length; j++) {
-								String values = split[j];
+								String cellValue = split[j];
 
 								// Cells to the right of the last column are dropped; rows below
 								// the last row are handled by the else branch.
@@ -677,7 +675,7 @@ public abstract class GridFrameBuilder {
 									if (selectedColumn + j < table
 											.getColumnCount()) {
 
-										table.setValueAt(values, selectedRow
+										table.setValueAt(cellValue, selectedRow
 												+ i, selectedColumn + j);
 
 									}
@@ -704,7 +702,7 @@ public abstract class GridFrameBuilder {
 									// selectedRow + i.
 									dtm.insertRow(dtm.getRowCount(),new String[]{sbf.toString()});
 
-									table.setValueAt(values, selectedRow + i,
+									table.setValueAt(cellValue, selectedRow + i,
 											selectedColumn + j);
 
 								}
@@ -1078,8 +1076,7 @@ public abstract class GridFrameBuilder {
 			// Only folders can be chosen, so getSelectedFile is the chosen directory.
 			cf.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 
-			int d = cf.showOpenDialog(appendOptionPanel);
-			if (d == JFileChooser.APPROVE_OPTION) {
+			if (cf.showOpenDialog(appendOptionPanel) == JFileChooser.APPROVE_OPTION) {
 
 				// Unlike the file choosers, cancel leaves the text unchanged and the approved
 				// folder does not update fCurrentDirectory.

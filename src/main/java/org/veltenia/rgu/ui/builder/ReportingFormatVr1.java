@@ -968,7 +968,7 @@ public class ReportingFormatVr1 {
 				if(validationErrorMessages!=null && validationErrorMessages.size()>0) {
 					StringBuffer stringBuffer = new StringBuffer();
 					for(int i=0;i<validationErrorMessages.size();i++) {
-						stringBuffer.append((String)validationErrorMessages.get(i));
+						stringBuffer.append(validationErrorMessages.get(i));
 						stringBuffer.append("\n");
 					}
 					waitCursorIsShowing=false;
@@ -1061,8 +1061,7 @@ public class ReportingFormatVr1 {
 
 			// Nothing changes unless the user approves; cancel or close leaves both the field and
 			// the VO as they were.
-			int choosenFile = fileChooser.showOpenDialog(directoryChooserPanel);
-			if (choosenFile == JFileChooser.APPROVE_OPTION) {
+			if (fileChooser.showOpenDialog(directoryChooserPanel) == JFileChooser.APPROVE_OPTION) {
 				directory.setText(fileChooser.getSelectedFile().getAbsolutePath());
 				importOptionsDetailsVO.setSelectedDirectory(fileChooser.getSelectedFile().getAbsolutePath());
 			} 

@@ -457,99 +457,99 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 	  * tables to the returned models. A null existing model for a code that has imported rows
 	  * raises NullPointerException, which is rethrown as RGSUException.
 	  */
-	 public HashMap<String, DefaultTableModel> appendedTableModel(HashMap<String, DefaultTableModel> existingGridTable, HashMap<String, DefaultTableModel> batchGridTable)throws RGSUException {
+	 public HashMap<String, DefaultTableModel> appendedTableModel(HashMap<String, DefaultTableModel> existingGridTable, HashMap<String, DefaultTableModel> importedGridTable)throws RGSUException {
 
-	    	DefaultTableModel batchimportedBatchModel=null;
-	    	DefaultTableModel batchimportedRptModel	=null;
-	    	DefaultTableModel batchimportedBranchModel=null;
-	    	DefaultTableModel batchimportedInpModel=null;
-	    	DefaultTableModel batchimportedLpeModel=null;
-	    	DefaultTableModel batchimportedTrnModel=null;
-	    	DefaultTableModel batchimportedPinModel=null;
+	    	DefaultTableModel importedBatchModel=null;
+	    	DefaultTableModel importedRptModel	=null;
+	    	DefaultTableModel importedBranchModel=null;
+	    	DefaultTableModel importedInpModel=null;
+	    	DefaultTableModel importedLpeModel=null;
+	    	DefaultTableModel importedTrnModel=null;
+	    	DefaultTableModel importedPinModel=null;
 	    	
-	    	DefaultTableModel existingimportedBatchModel=null;
-	    	DefaultTableModel existingimportedRptModel	=null;
-	    	DefaultTableModel existingimportedBranchModel=null;
-	    	DefaultTableModel existingimportedInpModel=null;
-	    	DefaultTableModel existingimportedLpeModel=null;
-	    	DefaultTableModel existingimportedTrnModel=null;
-	    	DefaultTableModel existingimportedPinModel=null;
+	    	DefaultTableModel existingBatchModel=null;
+	    	DefaultTableModel existingRptModel	=null;
+	    	DefaultTableModel existingBranchModel=null;
+	    	DefaultTableModel existingInpModel=null;
+	    	DefaultTableModel existingLpeModel=null;
+	    	DefaultTableModel existingTrnModel=null;
+	    	DefaultTableModel existingPinModel=null;
 	    	
 	    	try{
 	    	HashMap<String, DefaultTableModel> appendedGridTable= new HashMap<String, DefaultTableModel>();
 	    	// A code absent from either map simply gives null here.
-	    	batchimportedBatchModel=batchGridTable.get("TRFBAT");
-	    	batchimportedRptModel	=batchGridTable.get("TRFRPT");
-	    	batchimportedBranchModel=batchGridTable.get("TRFBRC");
-	    	batchimportedInpModel=batchGridTable.get("TRFINP");
-	    	batchimportedLpeModel=batchGridTable.get("TRFLPE");
-	    	batchimportedTrnModel=batchGridTable.get("TRFTRN");
-	    	batchimportedPinModel=batchGridTable.get("TRFPIN");
+	    	importedBatchModel=importedGridTable.get("TRFBAT");
+	    	importedRptModel	=importedGridTable.get("TRFRPT");
+	    	importedBranchModel=importedGridTable.get("TRFBRC");
+	    	importedInpModel=importedGridTable.get("TRFINP");
+	    	importedLpeModel=importedGridTable.get("TRFLPE");
+	    	importedTrnModel=importedGridTable.get("TRFTRN");
+	    	importedPinModel=importedGridTable.get("TRFPIN");
 	    	
-	    	existingimportedBatchModel=existingGridTable.get("TRFBAT");
-	    	existingimportedRptModel=existingGridTable.get("TRFRPT");
-	    	existingimportedBranchModel=existingGridTable.get("TRFBRC");
-	    	existingimportedInpModel=existingGridTable.get("TRFINP");
-	    	existingimportedLpeModel=existingGridTable.get("TRFLPE");
-	    	existingimportedTrnModel=existingGridTable.get("TRFTRN");
-	    	existingimportedPinModel=existingGridTable.get("TRFPIN");
+	    	existingBatchModel=existingGridTable.get("TRFBAT");
+	    	existingRptModel=existingGridTable.get("TRFRPT");
+	    	existingBranchModel=existingGridTable.get("TRFBRC");
+	    	existingInpModel=existingGridTable.get("TRFINP");
+	    	existingLpeModel=existingGridTable.get("TRFLPE");
+	    	existingTrnModel=existingGridTable.get("TRFTRN");
+	    	existingPinModel=existingGridTable.get("TRFPIN");
 	    		
 	    		// Only codes with imported rows are rebuilt; the result map always gets all seven
 	    		// keys, even when a value is null.
-	    		if(batchimportedBatchModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedBatchModel.getDataVector(),batchimportedBatchModel.getDataVector());
+	    		if(importedBatchModel!=null){
+	    			Vector oneVector=addDataVector(existingBatchModel.getDataVector(),importedBatchModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_BATCH_HEADER));
-	    			existingimportedBatchModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingBatchModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFBAT", existingimportedBatchModel);
+	    		appendedGridTable.put("TRFBAT", existingBatchModel);
 	    		
-	    		if(batchimportedRptModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedRptModel.getDataVector(),batchimportedRptModel.getDataVector());
+	    		if(importedRptModel!=null){
+	    			Vector oneVector=addDataVector(existingRptModel.getDataVector(),importedRptModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_REPORT_HEADER));
-	    			existingimportedRptModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingRptModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
-	    		appendedGridTable.put("TRFRPT",existingimportedRptModel );
+	    		appendedGridTable.put("TRFRPT",existingRptModel );
 	    		
-	    		if(batchimportedBranchModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedBranchModel.getDataVector(),batchimportedBranchModel.getDataVector());
+	    		if(importedBranchModel!=null){
+	    			Vector oneVector=addDataVector(existingBranchModel.getDataVector(),importedBranchModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_BRANCH_HEADER));
-	    			existingimportedBranchModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingBranchModel=new DefaultTableModel(oneVector,columnVector);
 	    			}
 	    		
-	    		appendedGridTable.put("TRFBRC", existingimportedBranchModel);
+	    		appendedGridTable.put("TRFBRC", existingBranchModel);
 	    		
-	    		if(batchimportedInpModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedInpModel.getDataVector(),batchimportedInpModel.getDataVector());
+	    		if(importedInpModel!=null){
+	    			Vector oneVector=addDataVector(existingInpModel.getDataVector(),importedInpModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_INP_HEADER));
-	    			existingimportedInpModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingInpModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFINP", existingimportedInpModel);
+	    		appendedGridTable.put("TRFINP", existingInpModel);
 	    		
-	    		if(batchimportedLpeModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedLpeModel.getDataVector(),batchimportedLpeModel.getDataVector());
+	    		if(importedLpeModel!=null){
+	    			Vector oneVector=addDataVector(existingLpeModel.getDataVector(),importedLpeModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_LPE_HEADER));
-	    			existingimportedLpeModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingLpeModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFLPE", existingimportedLpeModel);
+	    		appendedGridTable.put("TRFLPE", existingLpeModel);
 	    		
-	    		if(batchimportedTrnModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedTrnModel.getDataVector(),batchimportedTrnModel.getDataVector());
+	    		if(importedTrnModel!=null){
+	    			Vector oneVector=addDataVector(existingTrnModel.getDataVector(),importedTrnModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_TRN_HEADER));
-	    			existingimportedTrnModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingTrnModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFTRN", existingimportedTrnModel);
+	    		appendedGridTable.put("TRFTRN", existingTrnModel);
 	    		
-	    		if(batchimportedPinModel!=null){
-	    			Vector oneVector=addDataVector(existingimportedPinModel.getDataVector(),batchimportedPinModel.getDataVector());
+	    		if(importedPinModel!=null){
+	    			Vector oneVector=addDataVector(existingPinModel.getDataVector(),importedPinModel.getDataVector());
 	    			Vector columnVector=new Vector(Arrays.asList(UtilityConstants.TRNBASED_PIN_HEADER));
-	    			existingimportedPinModel=new DefaultTableModel(oneVector,columnVector);
+	    			existingPinModel=new DefaultTableModel(oneVector,columnVector);
 	    		}
 	    		
-	    		appendedGridTable.put("TRFPIN", existingimportedPinModel);
+	    		appendedGridTable.put("TRFPIN", existingPinModel);
 
 
 	    		return appendedGridTable;
@@ -654,41 +654,41 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				// VK_COPY, VK_PASTE and VK_CUT are the dedicated Copy, Paste and Cut key codes, used
 				// here with no modifiers, not Ctrl combinations.
 				KeyStroke copy			= 	KeyStroke.getKeyStroke(KeyEvent.VK_COPY,0);
-				KeyStroke pasteCut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_PASTE,0);
+				KeyStroke paste			= 	KeyStroke.getKeyStroke(KeyEvent.VK_PASTE,0);
 				KeyStroke cut			= 	KeyStroke.getKeyStroke(KeyEvent.VK_CUT,0);
 				
 				batchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		 JComponent.WHEN_FOCUSED);
-				batchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				batchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				batchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				batchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				reportTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,	JComponent.WHEN_FOCUSED);
-				reportTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				reportTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				reportTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				reportTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				branchTable.registerKeyboardAction(new TransferCopyActionListener()	,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				branchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				branchTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				branchTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				branchTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				lpeTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				lpeTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				lpeTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				lpeTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				lpeTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				inpTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",   copy,		JComponent.WHEN_FOCUSED);
-				inpTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  pasteCut, JComponent.WHEN_FOCUSED);
+				inpTable.registerKeyboardAction(new TransferPasteActionListener()		,"Paste",  paste, JComponent.WHEN_FOCUSED);
 				inpTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",    cut, JComponent.WHEN_FOCUSED);
 				
 				inpTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 				
 				transactionTable.registerKeyboardAction(new TransferCopyActionListener()		,"Copy",  	copy,		JComponent.WHEN_FOCUSED);
-				transactionTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste", 	pasteCut, 	JComponent.WHEN_FOCUSED);
+				transactionTable.registerKeyboardAction(new TransferPasteActionListener()	,"Paste", 	paste, 	JComponent.WHEN_FOCUSED);
 				transactionTable.registerKeyboardAction(new TransferCutActionListener()		,"Cut",   	cut, 	JComponent.WHEN_FOCUSED);
 				
 				transactionTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
@@ -707,9 +707,9 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 	  */
 	 protected JMenu getEditMenu() 
 		{
-			TransferCutActionListener  listener = null;
-			TransferPasteActionListener listener2 = null;
-			TransferCopyActionListener listener3 = null;
+			TransferCutActionListener  cutListener = null;
+			TransferPasteActionListener pasteListener = null;
+			TransferCopyActionListener copyListener = null;
 			try
 			{
 				editMenu = new JMenu();
@@ -717,19 +717,19 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				editMenu.setText("Edit");
 				editMenu.setFont(new Font("Calibri (Body)", Font.PLAIN, 11));
 				
-				listener = new TransferCutActionListener();
+				cutListener = new TransferCutActionListener();
 				JMenuItem cutMenu = getCutMenuItem();
-				cutMenu.addActionListener(listener);
+				cutMenu.addActionListener(cutListener);
 				editMenu.add(cutMenu);
 				
-				listener3 = new TransferCopyActionListener();
+				copyListener = new TransferCopyActionListener();
 				JMenuItem copyMenu = getCopyMenuItem();
-				copyMenu.addActionListener(listener3);
+				copyMenu.addActionListener(copyListener);
 				editMenu.add(copyMenu);
 				
-				listener2 = new TransferPasteActionListener();
+				pasteListener = new TransferPasteActionListener();
 				JMenuItem pasteMenu = getPasteMenuItem();
-				pasteMenu.addActionListener(listener2);
+				pasteMenu.addActionListener(pasteListener);
 				editMenu.add(pasteMenu);
 				
 				JMenuItem removeRowMenu = getRowDeleteMenuItem();
@@ -1760,7 +1760,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						// instanceof is false for null, so when no grid is showing nothing is
 						// renumbered.
 						if(table instanceof JTable){
-							JTable gridTable = (JTable) table;
+							JTable gridTable = table;
 						
 						 // getDataVector gives the model's own row storage, so the writes below
 						 // change the grid's data directly.
@@ -1772,8 +1772,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 							// A row added by AddNewRows starts with an empty string, not null, so
 							// it is numbered like any other row.
 							if(dataVector2.elementAt(0)!=null){
-							String num = String.valueOf(linenum);
-							dataVector2.setElementAt(num, 0);
+							dataVector2.setElementAt(String.valueOf(linenum), 0);
 							linenum++;}
 						 }
 						 gridTable.updateUI();
@@ -1793,10 +1792,10 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					 */
 					public void propertyChange(PropertyChangeEvent propertyChangeEvent) 
 					{
-						Object oldFocusOwner = propertyChangeEvent.getNewValue();
-						if (oldFocusOwner instanceof JComponent)
+						Object newValue = propertyChangeEvent.getNewValue();
+						if (newValue instanceof JComponent)
 						{
-							focusOwner = (JComponent)oldFocusOwner;
+							focusOwner = (JComponent)newValue;
 						} else
 						{
 							focusOwner = null;
@@ -1852,18 +1851,18 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					
 						// The seven current models are collected under their record codes, the
 						// keys the converter expects.
-						HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-						blankGridMap.put("TRFBAT",batchTableModel);
-						blankGridMap.put("TRFRPT", reportTableModel);
-						blankGridMap.put("TRFBRC",branchTableModel);
-						blankGridMap.put("TRFTRN", transactionTableModel);
-						blankGridMap.put("TRFINP", inpTableModel);
-						blankGridMap.put("TRFLPE", lpeTableModel);
-						blankGridMap.put("TRFPIN", pinTableModel);
+						HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+						tableModelMap.put("TRFBAT",batchTableModel);
+						tableModelMap.put("TRFRPT", reportTableModel);
+						tableModelMap.put("TRFBRC",branchTableModel);
+						tableModelMap.put("TRFTRN", transactionTableModel);
+						tableModelMap.put("TRFINP", inpTableModel);
+						tableModelMap.put("TRFLPE", lpeTableModel);
+						tableModelMap.put("TRFPIN", pinTableModel);
 						HashMap hashMap = new HashMap();
 						
 						TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
-						hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+						hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 						
 						ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 						ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2051,10 +2050,10 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				
 				
 				ImportFileDetailsVO sessionFileDetailsVO = TRNBasedGridUI.this.importFileDetailsVO;
-				HashMap<String, DefaultTableModel> batchGridTable;
+				HashMap<String, DefaultTableModel> importedGridTable;
 				try
 				{
-					batchGridTable=getTableModels(importFileDetailsVO);
+					importedGridTable=getTableModels(importFileDetailsVO);
 				}
 				finally
 				{
@@ -2073,7 +2072,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				
 				// The merged map holds new model objects; getGridPane below rebinds the model
 				// fields and builds new tables around them.
-				HashMap<String ,DefaultTableModel> appendedtableModel= appendedTableModel(existingGridTable, batchGridTable);
+				HashMap<String ,DefaultTableModel> appendedtableModel= appendedTableModel(existingGridTable, importedGridTable);
 					
 				// gridPane is sized by hand because jContentPane uses a null layout; the structure
 				// validation screen uses the same 730 by 310.
@@ -2154,20 +2153,20 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 				logger.debug("Structure validation listener called.");
 				ArrayList errorList = new ArrayList();
 				
-				HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-				blankGridMap.put("TRFBAT",batchTableModel);
-				blankGridMap.put("TRFRPT", reportTableModel);
-				blankGridMap.put("TRFBRC",branchTableModel);
-				blankGridMap.put("TRFTRN", transactionTableModel);
-				blankGridMap.put("TRFINP", inpTableModel);
-				blankGridMap.put("TRFLPE", lpeTableModel);
-				blankGridMap.put("TRFPIN", pinTableModel);
+				HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+				tableModelMap.put("TRFBAT",batchTableModel);
+				tableModelMap.put("TRFRPT", reportTableModel);
+				tableModelMap.put("TRFBRC",branchTableModel);
+				tableModelMap.put("TRFTRN", transactionTableModel);
+				tableModelMap.put("TRFINP", inpTableModel);
+				tableModelMap.put("TRFLPE", lpeTableModel);
+				tableModelMap.put("TRFPIN", pinTableModel);
 				HashMap hashMap = new HashMap();
 				
 				TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
 				// The same converter as the key check, so both checks see the same value objects
 				// built from the current grid data.
-				hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+				hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 				
 				ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 				ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2186,7 +2185,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					JOptionPane.showMessageDialog(jframe,"ReportType should be present in TRFBAT file.","Error",JOptionPane.ERROR_MESSAGE);
 					logger.debug("Report Type :"+rptType);
 				}
-					ValidateStructureTransactionBasedReport aggregatesReport = new ValidateStructureTransactionBasedReport();
+					ValidateStructureTransactionBasedReport validation = new ValidateStructureTransactionBasedReport();
 					
 					ArrayList errorsBatch = new ArrayList();
 					ArrayList errorsRpt = new ArrayList();
@@ -2194,19 +2193,19 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 					// The type is compared ignoring case, so "str" uses the plain validators and
 					// "ntr" uses the CTR ones; any other type leaves both lists empty.
 					if("STR".equalsIgnoreCase(rptType)){
-					errorsBatch = aggregatesReport.validateBatch(batchList);
-					errorsRpt = aggregatesReport.validateReport(rptList,rptType);
+					errorsBatch = validation.validateBatch(batchList);
+					errorsRpt = validation.validateReport(rptList,rptType);
 					}
 					else if(("CTR".equalsIgnoreCase(rptType))||("NTR".equalsIgnoreCase(rptType))||("EFT".equalsIgnoreCase(rptType))){
-						errorsBatch = aggregatesReport.validateCTRBatch(batchList);
-						errorsRpt = aggregatesReport.validateCTRReport(rptList,rptType);
+						errorsBatch = validation.validateCTRBatch(batchList);
+						errorsRpt = validation.validateCTRReport(rptList,rptType);
 					}
 					// These five validators run whatever the report type.
-					ArrayList errorsBranch = aggregatesReport.validateBranch(brcList);
-					ArrayList errorsTrn = aggregatesReport.validateTransaction(trnList);
-					ArrayList errorsLPE = aggregatesReport.validateLegalPerson(lpeList);
-					ArrayList errorsINP = aggregatesReport.validateIndividual(inpList);
-					ArrayList errorsPIN = aggregatesReport.validatePaymentInstrument(pinList);
+					ArrayList errorsBranch = validation.validateBranch(brcList);
+					ArrayList errorsTrn = validation.validateTransaction(trnList);
+					ArrayList errorsLPE = validation.validateLegalPerson(lpeList);
+					ArrayList errorsINP = validation.validateIndividual(inpList);
+					ArrayList errorsPIN = validation.validatePaymentInstrument(pinList);
 					
 					// Errors are gathered in a fixed order: batch, report, branch, legal person,
 					// transaction, individual, payment instrument.
@@ -2776,18 +2775,18 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						xmlgenerateFrame.setVisible(false);
 						xmlgenerateFrame.dispose();
 					
-						HashMap<String, DefaultTableModel> blankGridMap=new HashMap<String, DefaultTableModel>();
-						blankGridMap.put("TRFBAT",batchTableModel);
-						blankGridMap.put("TRFRPT", reportTableModel);
-						blankGridMap.put("TRFBRC",branchTableModel);
-						blankGridMap.put("TRFTRN", transactionTableModel);
-						blankGridMap.put("TRFINP", inpTableModel);
-						blankGridMap.put("TRFLPE", lpeTableModel);
-						blankGridMap.put("TRFPIN", pinTableModel);
+						HashMap<String, DefaultTableModel> tableModelMap=new HashMap<String, DefaultTableModel>();
+						tableModelMap.put("TRFBAT",batchTableModel);
+						tableModelMap.put("TRFRPT", reportTableModel);
+						tableModelMap.put("TRFBRC",branchTableModel);
+						tableModelMap.put("TRFTRN", transactionTableModel);
+						tableModelMap.put("TRFINP", inpTableModel);
+						tableModelMap.put("TRFLPE", lpeTableModel);
+						tableModelMap.put("TRFPIN", pinTableModel);
 						HashMap hashMap = new HashMap();
 						
 						TRNBasedTableModelVOConverter tRNBasedTableModelVOConverter = new TRNBasedTableModelVOConverter();
-						hashMap=tRNBasedTableModelVOConverter.getValueObjects(blankGridMap);
+						hashMap=tRNBasedTableModelVOConverter.getValueObjects(tableModelMap);
 						
 						ArrayList batchList = (ArrayList)hashMap.get("TRFBAT");
 						ArrayList rptList = (ArrayList)hashMap.get("TRFRPT");
@@ -2821,7 +2820,7 @@ public class TRNBasedGridUI extends GridFrameBuilder {
 						importFileDetailsVO.setHashMap(hashMap);
 						HashMap hashMap1 = new HashMap();
 						
-						hashMap1=new TRNBasedTableModelVOConverter().getValueObjects(blankGridMap);
+						hashMap1=new TRNBasedTableModelVOConverter().getValueObjects(tableModelMap);
 						CreateXMLTransactionBased transactionBased=new CreateXMLTransactionBased();
 						importFileDetailsVO.setRptType(rptType);
 						transactionBased.FlatToXML(importFileDetailsVO);

@@ -52,10 +52,10 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		// A missing key yields a null list, so every checker that reads it throws on size() or
 		// get() before adding any error and returns an empty set; a missing list therefore
 		// produces no errors rather than a failure.
-		ArrayList<STRAppsoControlVOVr1> controlList		= (ArrayList)textFileVOMap.get("SAPCTL");
-		ArrayList<STRAppsoPinVOVr1> 	   pinList		= (ArrayList)textFileVOMap.get("SAPPIN");
-		ArrayList<STRAppsoTRNVOVr1>  trnList	= (ArrayList)textFileVOMap.get("SAPTRN");
-		ArrayList<STRAppsoBranchVOVr1>  branchList	= (ArrayList)textFileVOMap.get("SAPBRC");
+		ArrayList<STRAppsoControlVOVr1> controlList		= textFileVOMap.get("SAPCTL");
+		ArrayList<STRAppsoPinVOVr1> 	   pinList		= textFileVOMap.get("SAPPIN");
+		ArrayList<STRAppsoTRNVOVr1>  trnList	= textFileVOMap.get("SAPTRN");
+		ArrayList<STRAppsoBranchVOVr1>  branchList	= textFileVOMap.get("SAPBRC");
 
 		preSchemaErrors.addAll(validateUniqueKeyControlFile(controlList));
 		preSchemaErrors.addAll(validateUniqueKeyBranchFile( branchList));
@@ -97,12 +97,12 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					// Trimming first lets padded values such as " 3" parse as 3; a null line
 					// number throws a NullPointerException here, which escapes the inner catch and
 					// ends the loop.
-					controlRecLineNo = Integer.parseInt(((STRAppsoControlVOVr1)ctlRecord).getLineNumber().trim()) ;
+					controlRecLineNo = Integer.parseInt(ctlRecord.getLineNumber().trim()) ;
 					if (controlRecLineNo != controlFileLineNo)
 					{
 						ErrorRecordVO record = new ErrorRecordVO();
 						record.setSerialNumber(iSerialNo++);
-						record.setErrorLine(((STRAppsoControlVOVr1)ctlRecord).getLineNumber());
+						record.setErrorLine(ctlRecord.getLineNumber());
 						record.setErrorText(bundle.getString("line_num_not_in_sequence"));
 						record.setErrorFile(strFileName);
 						record.setErrorColumn(strFieldName);			
@@ -334,7 +334,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 						erroRecord = new ErrorRecordVO();
 						erroRecord.setErrorColumn("Primary Key");
 						erroRecord.setErrorFile("Control");
-						erroRecord.setErrorLine(((STRAppsoControlVOVr1)record).getLineNumber());
+						erroRecord.setErrorLine(record.getLineNumber());
 						erroRecord.setErrorText(bundle.getString("pk_str_ref_num_in_ctl_file"));
 					
 						hashSet.add(erroRecord);
@@ -349,7 +349,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					erroRecord = new ErrorRecordVO();
 					erroRecord.setErrorColumn("Primary Key");
 					erroRecord.setErrorFile("Control");
-					erroRecord.setErrorLine(((STRAppsoControlVOVr1)record).getLineNumber());
+					erroRecord.setErrorLine(record.getLineNumber());
 					erroRecord.setErrorText(bundle.getString("str_present"));
 					hashSet.add(erroRecord);
 				}
@@ -401,7 +401,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 						erroRecord = new ErrorRecordVO();
 						erroRecord.setErrorColumn("Primary Key");
 						erroRecord.setErrorFile("Branch");
-						erroRecord.setErrorLine(((STRAppsoBranchVOVr1)record).getLineNumber());
+						erroRecord.setErrorLine(record.getLineNumber());
 						erroRecord.setErrorText(bundle.getString("pk_str_ref_num_and_inst_ref_no_in_brc_file"));
 						hashSet.add(erroRecord);
 					}
@@ -411,7 +411,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					erroRecord = new ErrorRecordVO();
 					erroRecord.setErrorColumn("Primary Key");
 					erroRecord.setErrorFile("Branch");
-					erroRecord.setErrorLine(((STRAppsoBranchVOVr1)record).getLineNumber());
+					erroRecord.setErrorLine(record.getLineNumber());
 					erroRecord.setErrorText(bundle.getString("str+irn_present"));
 					hashSet.add(erroRecord);
 				}	
@@ -464,7 +464,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoBranchVOVr1)brnchRecord).getLineNumber());
+					record.setErrorLine(brnchRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_brc_does_not_exist_in_ctl_file"));
 				
 					hashSet.add(record);
@@ -491,7 +491,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * second: every payment-instrument record whose trimmed STR reference number is absent from
 	 * the control set gets fk_str_ref_num_of_pin_does_not_exist_in_ctl_file.
 	 */
-	private HashSet validateFKOfPINInControl(ArrayList pArrayList, ArrayList pArrayList1,String strFileName,String strColumnName) {
+	private HashSet validateFKOfPINInControl(ArrayList pControlList, ArrayList pPinList,String strFileName,String strColumnName) {
 
 		logger.debug("validateFKOfPINInControl method called.");
 
@@ -501,14 +501,14 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		STRAppsoPinVOVr1 paymenInstrumentRecord = null;
 		try {
 
-			for(int i = 0;  i < pArrayList.size(); i++){
-				contRecord = (STRAppsoControlVOVr1)pArrayList.get(i);
+			for(int i = 0;  i < pControlList.size(); i++){
+				contRecord = (STRAppsoControlVOVr1)pControlList.get(i);
 				hashSet1.add(contRecord.getStrReferenceNumber().trim());
 			}
 
-			for (int i=0; i < pArrayList1.size(); i++)
+			for (int i=0; i < pPinList.size(); i++)
 			{
-				paymenInstrumentRecord = (STRAppsoPinVOVr1)pArrayList1.get(i);
+				paymenInstrumentRecord = (STRAppsoPinVOVr1)pPinList.get(i);
 				
 				if (!hashSet1.contains(paymenInstrumentRecord.getStrReferenceNumber().trim())) 
 				{
@@ -516,7 +516,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoPinVOVr1)paymenInstrumentRecord).getLineNumber());
+					record.setErrorLine(paymenInstrumentRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_pin_does_not_exist_in_ctl_file"));
 					
 					hashSet.add(record);
@@ -543,7 +543,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * branch and payment-instrument checks, and reports each transaction whose trimmed STR
 	 * reference number is not among the control records.
 	 */
-	private HashSet validateFKOfTRNInControl(ArrayList pArrayList,ArrayList pArrayList1, String strFileName, String strColumnName) {
+	private HashSet validateFKOfTRNInControl(ArrayList pTransList,ArrayList pControlList, String strFileName, String strColumnName) {
 	
 		logger.debug("validateFKOfTRNInControl method called.");
 
@@ -557,19 +557,19 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 			// Control records are read from the second argument; passing the lists the other way
 			// round would make the casts below throw ClassCastException, caught by the generic
 			// handler, giving an empty result.
-			for(int i = 0;  i < pArrayList1.size(); i++){
-				contRecord = (STRAppsoControlVOVr1)pArrayList1.get(i);
+			for(int i = 0;  i < pControlList.size(); i++){
+				contRecord = (STRAppsoControlVOVr1)pControlList.get(i);
 				hashSet1.add(contRecord.getStrReferenceNumber().trim());
 			}
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pTransList.size(); i++)
 			{
-				transiRecord = (STRAppsoTRNVOVr1)pArrayList.get(i);
+				transiRecord = (STRAppsoTRNVOVr1)pTransList.get(i);
 				
 				if (!hashSet1.contains(transiRecord.getStrReferenceNumber().trim())) 
 				{  
 					ErrorRecordVO record = new ErrorRecordVO();
-					record.setErrorLine(((STRAppsoTRNVOVr1)transiRecord).getLineNumber());
+					record.setErrorLine(transiRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_of_trn_does_not_exist_in_ctl_file"));
 					record.setErrorFile(strFileName);
 					record.setErrorColumn(strColumnName);
@@ -629,7 +629,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn("Foreign Key");
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoTRNVOVr1)transiRecord).getLineNumber());
+					record.setErrorLine(transiRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_num_and_irn_of_trn_does_not_exist_in_brc_file"));
 					errorHashSet.add(record);
 				}
@@ -655,7 +655,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * second: each payment instrument must match some transaction on three values, and
 	 * every unmatched payment-instrument record is reported on its own line.
 	 */
-	private HashSet validateFKOfPINInTransaction(ArrayList pArrayList,ArrayList pArrayList1,String strFileName,String strColumnName) 
+	private HashSet validateFKOfPINInTransaction(ArrayList pPinList,ArrayList pTransList,String strFileName,String strColumnName) 
 	{
 		logger.debug("validateFKOfPINInTransaction method called.");
 
@@ -665,9 +665,9 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		STRAppsoPinVOVr1 paymentRecord	= null; 
 		try 
 		{
-			for(int i = 0;  i < pArrayList1.size(); i++)
+			for(int i = 0;  i < pTransList.size(); i++)
 			{
-				transiRecord = (STRAppsoTRNVOVr1)pArrayList1.get(i);
+				transiRecord = (STRAppsoTRNVOVr1)pTransList.get(i);
 				
 				// The transaction side keys on STR reference number, issuing-institution reference
 				// number and payment instrument number, each trimmed and kept as a separate part;
@@ -675,9 +675,9 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 				transiHashSet.add(Arrays.asList(transiRecord.getStrReferenceNumber().trim(), transiRecord.getPaymentInstrumentIssueInstitutionReferenceNumber().trim(), transiRecord.getPaymentInstrumentNumber().trim()));
 			}
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pPinList.size(); i++)
 			{
-				paymentRecord = (STRAppsoPinVOVr1)pArrayList.get(i);
+				paymentRecord = (STRAppsoPinVOVr1)pPinList.get(i);
 				
 				// The payment-instrument side keys on its STR reference number, institution
 				// reference number and payment instrument reference number in the same order, so
@@ -687,7 +687,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(((STRAppsoPinVOVr1)paymentRecord).getLineNumber());
+					record.setErrorLine(paymentRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_ref_no_+_irn_and_pirn_of_pin_does_not_exist_in_trn_file"));
 				
 					strErrorPinHashSet.add(record);
@@ -716,39 +716,39 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * Performs the same transaction-to-branch pair lookup as validateFKOfTRNInBranch, but takes
 	 * the error column from the caller and reads a different bundle key for the message.
 	 */
-	private HashSet validateDSOfBranchInTrn(ArrayList <STRAppsoTRNVOVr1>pArrayList,ArrayList <STRAppsoBranchVOVr1>pArrayList1 ,String strFileName,String strColumnName) 
+	private HashSet validateDSOfBranchInTrn(ArrayList <STRAppsoTRNVOVr1>pTransList,ArrayList <STRAppsoBranchVOVr1>pBranchList ,String strFileName,String strColumnName) 
 	{
 
 		logger.debug("validateDSOfBranchInTrn method called.");
 
 		HashSet	hashSet   = new HashSet();
 		HashSet 	hashSet1 = new HashSet();
-		STRAppsoTRNVOVr1 theRecord = null;
-		STRAppsoBranchVOVr1 theRecord1 = null;
+		STRAppsoTRNVOVr1 transRecord = null;
+		STRAppsoBranchVOVr1 branchRecord = null;
 		try {
 
 
-			for(int i = 0;  i < pArrayList1.size(); i++)
+			for(int i = 0;  i < pBranchList.size(); i++)
 			{
-				theRecord1 = (STRAppsoBranchVOVr1)pArrayList1.get(i);
-				hashSet1.add(theRecord1.getStrReferenceNumber().trim()+theRecord1.getInstitutionReferenceNumber().trim());
+				branchRecord = pBranchList.get(i);
+				hashSet1.add(branchRecord.getStrReferenceNumber().trim()+branchRecord.getInstitutionReferenceNumber().trim());
 			}
 
 
-			for (int i=0; i < pArrayList.size(); i++)
+			for (int i=0; i < pTransList.size(); i++)
 			{
-				theRecord = (STRAppsoTRNVOVr1)pArrayList.get(i);
+				transRecord = pTransList.get(i);
 				
 
 				// A transaction is reported when its trimmed STR reference number joined to its
 				// trimmed transaction institution reference number matches no branch key built
 				// from the branch list above.
-				if (!hashSet1.contains(theRecord.getStrReferenceNumber().trim()+theRecord.getTransactionInstitutionReferenceNumber().trim())) 
+				if (!hashSet1.contains(transRecord.getStrReferenceNumber().trim()+transRecord.getTransactionInstitutionReferenceNumber().trim())) 
 				{
 					ErrorRecordVO record = new ErrorRecordVO();
 					record.setErrorColumn(strColumnName);
 					record.setErrorFile(strFileName);
-					record.setErrorLine(theRecord.getLineNumber());
+					record.setErrorLine(transRecord.getLineNumber());
 					record.setErrorText(bundle.getString("fk_str_no_and_irn_ of_trn_does_not_exist_in_brc_file"));
 				
 					hashSet.add(record);

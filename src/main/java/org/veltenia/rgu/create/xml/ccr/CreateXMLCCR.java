@@ -174,7 +174,7 @@ public class CreateXMLCCR implements CreateXML{
 	 */
 	public void createXML(List batchList, List denominationVOList,
 			List reportList, String xmlFileCreationPath) throws RGSUException {
-		// The property comes back as a string; when it is missing reportCount stays 3000, and a
+		// The property comes back as a string; when it is missing reportsPerFile stays 3000, and a
 		// non-numeric value throws NumberFormatException before the try below is entered.
 		reportSize = PropertiesFileHandler.readValue("report_size");
 		logger.info("Start creating XML for CCR Version 2.0");
@@ -184,10 +184,10 @@ public class CreateXMLCCR implements CreateXML{
 		FileOutputStream fos = null;
 		int batchCounter = 1;
 		int count =0;
-		int reportCount = 3000;
+		int reportsPerFile = 3000;
 		if(reportSize !=null)
-			reportCount = Integer.parseInt(reportSize);
-		boolean allReportCreated = false;
+			reportsPerFile = Integer.parseInt(reportSize);
+		boolean fileClosed = false;
 		ContentHandler xmlHandler = null;
 
 
@@ -225,12 +225,12 @@ public class CreateXMLCCR implements CreateXML{
 							if(count == 0){
 
 								// The split decision uses the full report list size, including
-								// reports skipped above; when it exceeds reportCount, each file
+								// reports skipped above; when it exceeds reportsPerFile, each file
 								// name gets "_" plus batchCounter, so 7000 reports with a size of
 								// 3000 give files ending _1, _2 and _3.
 								if (fos != null)
 									fos.close();
-								if(reportList.size() > reportCount ){
+								if(reportList.size() > reportsPerFile ){
 										fos = new FileOutputStream(xmlFileCreationPath.concat(File.separator).concat("CCR").concat("_CRF_").concat(ccrBankBatchVO.getUniqueFIUID().toUpperCase()).
 												concat("_").concat(ccrBankBatchVO.getBatchNum()+"_"+batchCounter).concat(".xml"));
 									}else{
@@ -267,14 +267,14 @@ public class CreateXMLCCR implements CreateXML{
 								xmlNodeCreator.setPODetailXML(ccrBankBatchVO,xmlHandler,atts);
 								// The batch details carry the file's sequence number when the
 								// output is split, and 0 when everything fits in one file.
-								if(reportList.size() > reportCount )
+								if(reportList.size() > reportsPerFile )
 									xmlNodeCreator.setBatchDetails(ccrBankBatchVO,batchCounter,xmlHandler,atts);
 								else
 									xmlNodeCreator.setBatchDetails(ccrBankBatchVO,0,xmlHandler,atts);
 								batchCounter++;
 							}
 
-							allReportCreated = false;
+							fileClosed = false;
 
 							//--------------------------Report XML Start ---------------------- 
 
@@ -293,11 +293,11 @@ public class CreateXMLCCR implements CreateXML{
 
 
 							// the current batch file is full, close its Batch element
-							if(count == reportCount ){
+							if(count == reportsPerFile ){
 								// Setting this flag tells the check after the loop that this file
 								// is already closed; resetting count makes the next kept report
 								// open a new file.
-								allReportCreated = true;
+								fileClosed = true;
 								count =0;
 								xmlHandler.endElement("", "", "Batch");
 								xmlHandler.endDocument();
@@ -308,7 +308,7 @@ public class CreateXMLCCR implements CreateXML{
 					// file, count is 0 and nothing more is written. For example, 7000 reports with
 					// a size of 3000 give files of 3000, 3000 and 1000, and the last one is closed
 					// here.
-					if(allReportCreated == false && count != 0 ){
+					if(fileClosed == false && count != 0 ){
 						xmlHandler.endElement("", "", "Batch");
 
 						xmlHandler.endDocument();
@@ -334,9 +334,9 @@ public class CreateXMLCCR implements CreateXML{
 			logger.debug("IO Exception : "+ieErr.getMessage());
 			throw new RGSUException("Error while writting file.");
 		} 
-		catch (org.xml.sax.SAXException ioErr) {
+		catch (org.xml.sax.SAXException saxErr) {
 			logger.error("Problem while creating xml element.");
-			logger.debug("SAX Exception : "+ioErr.getMessage());
+			logger.debug("SAX Exception : "+saxErr.getMessage());
 			throw new RGSUException("Error in generating xml file ");
 		}
 
@@ -446,15 +446,15 @@ public class CreateXMLCCR implements CreateXML{
 				CCRBankBranchVO ccrBankBranchVO = (CCRBankBranchVO)branchList.get(branchCount);
 				if(hmapBRC.containsKey(ccrBankBranchVO.getBranchRefNum().trim()))
 				{
-					ArrayList transactionDet = (ArrayList)hmapBRC.get(ccrBankBranchVO.getBranchRefNum().trim());
-					transactionDet.add(ccrBankBranchVO);
-					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), transactionDet);
+					ArrayList branchDet = (ArrayList)hmapBRC.get(ccrBankBranchVO.getBranchRefNum().trim());
+					branchDet.add(ccrBankBranchVO);
+					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), branchDet);
 				}
 				else
 				{
-					ArrayList transactionDet = new ArrayList();
-					transactionDet.add(ccrBankBranchVO);
-					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), transactionDet);
+					ArrayList branchDet = new ArrayList();
+					branchDet.add(ccrBankBranchVO);
+					hmapBRC.put(ccrBankBranchVO.getBranchRefNum().trim(), branchDet);
 				}
 			}
 		}catch(NullPointerException ne){

@@ -94,14 +94,14 @@ public class CreateXMLCTRAppsoVr1 implements CreateXML
 				
 				//Report Serial Number
 				xmlSerializer.startElement("","","ReportSerialNum",atts);
-				int no=0;
+				int reportRefNum=0;
 				
 				try{
 					// Numeric references pass through parseInt, so leading zeros are dropped, e.g.
 					// "000123" is written as "123"; values that are not numeric or exceed the int
 					// range fall into the catch and are written unchanged.
-					no=Integer.parseInt(ctrControlVOVr1.getCtrReferenceNumber());
-					xmlSerializer.characters(String.valueOf(no).toCharArray() , 0, String.valueOf(no).length());
+					reportRefNum=Integer.parseInt(ctrControlVOVr1.getCtrReferenceNumber());
+					xmlSerializer.characters(String.valueOf(reportRefNum).toCharArray() , 0, String.valueOf(reportRefNum).length());
 					
 				}catch(NumberFormatException e){
 					
@@ -156,7 +156,7 @@ public class CreateXMLCTRAppsoVr1 implements CreateXML
 		
 	}
 	
-public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrPmtInstVOVr1Lst, List ctrTransactionVOVr1Lst,String xmlFIleName) throws RGSUException 
+public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrPmtInstVOVr1Lst, List ctrTransactionVOVr1Lst,String targetDirectoryString) throws RGSUException 
 	{  
 	
 		// A non-numeric property value makes parseInt throw NumberFormatException before the try
@@ -172,7 +172,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 		if(reportSize!=null)
 			batchSize = Integer.parseInt(reportSize);
 		
-		boolean flag = false;
+		boolean isLastBatchEnded = false;
 				
 		ContentHandler xmlSerializer = null;		
 		AttributesImpl atts = null;
@@ -209,7 +209,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 						// and _3 holding 3000, 3000 and 1000 rows; 2500 rows give one file with no
 						// suffix. The name is joined to the target directory with File.separator.
 						if(ctrControlVOVr1Lst.size()>batchSize){
-							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
+							fos = new FileOutputStream(targetDirectoryString.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())
@@ -218,7 +218,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 											.concat(".xml")));
 						}else{
 							
-							fos = new FileOutputStream(xmlFIleName.concat(File.separator)
+							fos = new FileOutputStream(targetDirectoryString.concat(File.separator)
 									.concat("CTR".concat("_")
 											.concat("TRF_")
 											.concat(ctrControlVOVr1.getReportingEntityFIUId().toUpperCase())
@@ -276,9 +276,9 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 					
 					
 					
-					// flag records whether this iteration closed the file, so the check after the
+					// isLastBatchEnded records whether this iteration closed the file, so the check after the
 					// loop does not close it a second time.
-					flag = false;
+					isLastBatchEnded = false;
 					// The row counts toward the batch even when its report is skipped below for
 					// missing data, so a file can hold fewer Report elements than the batch size.
 					recordCount++;
@@ -332,7 +332,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 					// A full batch ends the Batch root and the document and closes the stream; the
 					// next row then opens the next numbered file.
 					if((recordCount==batchSize)){
-						flag = true;
+						isLastBatchEnded = true;
 						recordCount = 0;
 						xmlfileRec++;
 						
@@ -346,7 +346,7 @@ public void createXML(List ctrControlVOVr1Lst, List ctrBranchVOVr1Lst, List ctrP
 			
 			// Closes the last, partly filled file; this is skipped when the final row already
 			// closed the file at the batch limit.
-			if(!flag && (recordCount!=0)){
+			if(!isLastBatchEnded && (recordCount!=0)){
 				xmlSerializer.endElement("", "", "Batch");
 				xmlSerializer.endDocument();
 				fos.close();

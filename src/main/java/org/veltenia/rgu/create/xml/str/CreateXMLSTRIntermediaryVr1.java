@@ -273,22 +273,22 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 				// setAccount receives the whole list.
 				STRIntermediaryBranchVOVr1 record = (STRIntermediaryBranchVOVr1)records.get(cnt);
 				
-				StringBuffer branchRefAccountNo =new StringBuffer("");
+				StringBuffer branchRefNo =new StringBuffer("");
 				/*
 				 * The key is the branch reference number alone
 				 */
-				branchRefAccountNo.append(record.getBranchRefNum().trim());
-				if(hmapBRC.containsKey(branchRefAccountNo.toString()))
+				branchRefNo.append(record.getBranchRefNum().trim());
+				if(hmapBRC.containsKey(branchRefNo.toString()))
 				{	
-					ArrayList arrBRC = (ArrayList)hmapBRC.get(branchRefAccountNo.toString());
+					ArrayList arrBRC = (ArrayList)hmapBRC.get(branchRefNo.toString());
 						arrBRC.add(record);
-						hmapBRC.put(branchRefAccountNo.toString(), arrBRC);
+						hmapBRC.put(branchRefNo.toString(), arrBRC);
 				}
 				else
 				{
 					ArrayList arrBRC = new ArrayList();
 					arrBRC.add(record);
-					hmapBRC.put(branchRefAccountNo.toString(), arrBRC);
+					hmapBRC.put(branchRefNo.toString(), arrBRC);
 				}
 			
 				
@@ -413,10 +413,10 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 	 * @param transactionList List holding Transaction file records
 	 * @param INPList List holding Individual Person file records
 	 * @param LPEList List holding Legal Person file records
-	 * @param ceateXMLFullPath Directory in which the XML file is written
+	 * @param xmlTargetDirectory Directory in which the XML file is written
 	 * @throws RGSUException
 	 */
-	public void createXML(List controlList,List branchList,List accountList,List transactionList,List INPList, List LPEList ,String ceateXMLFullPath) throws RGSUException
+	public void createXML(List controlList,List branchList,List accountList,List transactionList,List INPList, List LPEList ,String xmlTargetDirectory) throws RGSUException
 	{	
 		
 		
@@ -458,16 +458,16 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		// The name joins the directory, File.separator and STR_ARF_, then the upper-cased FIU id and
 		// the report serial number. Directory C:\out, id "ab1" and serial "5" give
 		// C:\out\STR_ARF_AB1_5.xml.
-		fileOutputStream = new FileOutputStream(ceateXMLFullPath.concat(File.separator).concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
+		fileOutputStream = new FileOutputStream(xmlTargetDirectory.concat(File.separator).concat("STR").concat("_").concat("ARF")+"_"+ controlFileVO.getUniqueFIUID().toUpperCase()+"_"+controlFileVO.getSerialNumOfReport() + ".xml");
 		/**
 		 * Setting Default configuration of XML content
 		 * with encoding ISO-8859-1
 		 */
-    	boolean preserveSpace = true;
+    	boolean indenting = true;
     	 /**
 		 * Setting output format for xml file tags
 		 */
-    	OutputFormat format = new OutputFormat("XML", "ISO-8859-1", preserveSpace);
+    	OutputFormat format = new OutputFormat("XML", "ISO-8859-1", indenting);
     	// Each nesting level is indented by one space, and line breaks are added between elements.
     	format.setIndent(1);
     	format.setIndenting(true);
@@ -524,13 +524,13 @@ public class CreateXMLSTRIntermediaryVr1  implements CreateXML {
 		
 		hd.startElement("", "", "ReportSerialNum", atts);
 		
-		int intPriorReportSerialNum=0;
+		int intReportSerialNum=0;
 		try{
 		
 		// A numeric serial is written in its parsed form, so "007" becomes "7". A value that does
 		// not parse is written exactly as read.
-		intPriorReportSerialNum= Integer.parseInt(controlFileVO.getSerialNumOfReport());
-		hd.characters(String.valueOf(intPriorReportSerialNum).toCharArray(), 0, String.valueOf(intPriorReportSerialNum).length());
+		intReportSerialNum= Integer.parseInt(controlFileVO.getSerialNumOfReport());
+		hd.characters(String.valueOf(intReportSerialNum).toCharArray(), 0, String.valueOf(intReportSerialNum).length());
 		}
 		catch (NumberFormatException ex) {
 			hd.characters(controlFileVO.getSerialNumOfReport().toCharArray(), 0, controlFileVO.getSerialNumOfReport().length());

@@ -114,11 +114,11 @@ public class CreateXMLTransactionBased implements CreateXML {
 			// parseInt normalises a numeric serial, so "0042" is written as "42". A value with
 			// spaces, letters or beyond int range, such as "3000000000", throws
 			// NumberFormatException and is written unchanged.
-			int code = 0;
+			int rptSerial = 0;
 			try {
-				code = Integer.parseInt(rpt.getReportSerialNum()); 
+				rptSerial = Integer.parseInt(rpt.getReportSerialNum()); 
 				
-				reportXML.characters(String.valueOf(code).toCharArray(), 0, String.valueOf(code).length());
+				reportXML.characters(String.valueOf(rptSerial).toCharArray(), 0, String.valueOf(rptSerial).length());
 				
 			}catch(NumberFormatException e) {
 				/**Not numeric, write the value as it is**/
@@ -137,12 +137,12 @@ public class CreateXMLTransactionBased implements CreateXML {
 			// Long.MAX_VALUE are accepted. A null original serial makes parseLong throw
 			// NumberFormatException, and the fallback then throws NullPointerException, which the
 			// outer handler turns into RGSUException.
-			long subCode = 0;
+			long originalRptSerial = 0;
 			
 			try {
-				subCode = Long.parseLong(rpt.getOriginalRptSerialNum()); 
+				originalRptSerial = Long.parseLong(rpt.getOriginalRptSerialNum()); 
 				
-				reportXML.characters(String.valueOf(subCode).toCharArray(), 0, String.valueOf(subCode).length());
+				reportXML.characters(String.valueOf(originalRptSerial).toCharArray(), 0, String.valueOf(originalRptSerial).length());
 
 			}catch(NumberFormatException e) {
 				
@@ -342,11 +342,11 @@ try {
 	
 	// For example "0100" is written as "100"; non-numeric or out-of-int-range values go out
 	// unchanged.
-	int code = 0;
+	int rptSerial = 0;
 	try {
-		code = Integer.parseInt(rpt.getReportSerialNum()); 
+		rptSerial = Integer.parseInt(rpt.getReportSerialNum()); 
 		
-		reportXML.characters(String.valueOf(code).toCharArray(), 0, String.valueOf(code).length());
+		reportXML.characters(String.valueOf(rptSerial).toCharArray(), 0, String.valueOf(rptSerial).length());
 	}
 	catch ( NumberFormatException e ) {
 		/**Not numeric, write the value as it is**/
@@ -361,13 +361,13 @@ try {
 	
 	// Parsed as long, so original serials up to nineteen digits are normalised, while the report
 	// serial above is limited to int range.
-	long subCode = 0;
+	long originalRptSerial = 0;
 	
 	try {
 		
-		subCode = Long.parseLong(rpt.getOriginalRptSerialNum()); 
+		originalRptSerial = Long.parseLong(rpt.getOriginalRptSerialNum()); 
 
-		reportXML.characters(String.valueOf(subCode).toCharArray(), 0, String.valueOf(subCode).length());
+		reportXML.characters(String.valueOf(originalRptSerial).toCharArray(), 0, String.valueOf(originalRptSerial).length());
 	}
 	catch ( NumberFormatException e ) {
 		
@@ -526,7 +526,7 @@ try {
 		
 		FileOutputStream ostream = null;
 		
-		int batchNumber = 1;
+		int partNumber = 1;
 		int record = 0;
 		
 		// Defaults to 3000 reports per file when report_size is absent. A non-numeric value throws
@@ -537,7 +537,7 @@ try {
 
 		// Reset to false on every iteration and set true only when that iteration closed a file,
 		// so after the loop it tells whether the last file is already finished.
-		boolean flag = false;
+		boolean fileClosed = false;
 		
 		try{
 			/**Populate all the class level maps */
@@ -605,10 +605,10 @@ try {
 							// upper-cased FiuREID, "_" and the batch number, plus "_" and the part
 							// number when split. Type "CTR", id "ab1", batch "7" and part 2 give
 							// CTR_TRF_AB1_7_2.xml. An existing file with that name is overwritten.
-							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( ctrBatch.getReportType().concat("_").concat("TRF_").concat( ctrBatch.getFiuREID().toUpperCase()).concat("_").concat(ctrBatch.getBatchNumber()+"_"+partNumber).concat(".xml")));
 						}
 						else if(rptType.equalsIgnoreCase("STR")){
-							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+batchNumber).concat(".xml")));
+							ostream = new FileOutputStream(xmlPath.concat(File.separator).concat( batch.getReportType().concat("_").concat("TRF_").concat( batch.getFiuREID().toUpperCase()).concat("_").concat(batch.getBatchNumber()+"_"+partNumber).concat(".xml")));
 						}
 					}
 					else{
@@ -669,7 +669,7 @@ try {
 							
 							// The batch details get the part number when the run is split and 0
 							// otherwise, matching the file name suffix.
-							xmlNodeCreator.setCTRBatchDetails(ctrBatch,batchNumber,reportXML,batchAtts);
+							xmlNodeCreator.setCTRBatchDetails(ctrBatch,partNumber,reportXML,batchAtts);
 						}
 						else{
 							xmlNodeCreator.setCTRBatchDetails(ctrBatch,0,reportXML,batchAtts);
@@ -683,14 +683,14 @@ try {
 						
 						/** Logic to split batch*/
 						if(listRPT.size() > recordSize)
-							xmlNodeCreator.setBatchDetails(batch,batchNumber,reportXML,batchAtts);
+							xmlNodeCreator.setBatchDetails(batch,partNumber,reportXML,batchAtts);
 						else
 							xmlNodeCreator.setBatchDetails(batch,0,reportXML,batchAtts);
 					}
 					
 				}
 
-				flag = false;
+				fileClosed = false;
 				
 				//report object
 				String repSerNo = "";
@@ -760,9 +760,9 @@ try {
 				// closed, the stream is closed and the part number advances; the next report opens
 				// the next file, even one with no transactions.
 				if(record == recordSize){
-					flag = true;
+					fileClosed = true;
 					record = 0;
-					++batchNumber;
+					++partNumber;
 					reportXML.endElement("","","Batch");
 					/**End Root element**/
 					reportXML.endDocument();
@@ -774,9 +774,9 @@ try {
 			}
 			
 			// Closes the last file unless the final iteration already did so. For example, 6000
-			// reports with recordSize 3000 end with flag true and nothing more is written here,
+			// reports with recordSize 3000 end with fileClosed true and nothing more is written here,
 			// while 4000 reports end with record 1000 and the second file is closed here.
-			if(!flag){
+			if(!fileClosed){
 				if (ostream != null){
 					/**End Root element**/
 					reportXML.endElement("","","Batch");

@@ -108,11 +108,11 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 			// For dir reports the path is reports\CTRAPPSOStructureErrorFileVr1.txt_ followed by
 			// the text from Utility.currentDate() and then .txt; the separator is
 			// File.separator.
-			File folder = new File(dir.concat(File.separator).concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile = new File(dir.concat(File.separator).concat("CTRAPPSOStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// The false flag truncates an existing file of the same name instead of appending to
 			// it.
-			buf = new BufferedWriter(new FileWriter(folder,false));
+			buf = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			
 			// All four iterators are taken before anything is written, so a null list throws right
 			// after the file is created and leaves an empty report.
@@ -213,12 +213,12 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 	/* Maps a VO property name to the matching column header of the given record type */
 	public static String replaceXMLHeader(String node,String filename)
 	{
-		// The counter a tracks the position in the VO-name array, and the header array is read at
+		// The counter headerIndex tracks the position in the VO-name array, and the header array is read at
 		// that same index, so both arrays must list fields in the same order. If node matches the
-		// third VO name, the loop stops with a = 2 and the third header is returned; null entries
+		// third VO name, the loop stops with headerIndex = 2 and the third header is returned; null entries
 		// are skipped and case is ignored.
-		int a=0;
-		String nodeXMLTest = null;
+		int headerIndex=0;
+		String columnHeader = null;
 		
 				if(filename.equalsIgnoreCase("Control"))
 				{
@@ -226,10 +226,10 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_CONTROL_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[a];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_CONTROL_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 		
@@ -240,10 +240,10 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_TRN_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[a];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_TRN_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 			
@@ -254,10 +254,10 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_BRANCH_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[a];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_BRANCH_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 				
@@ -268,16 +268,16 @@ public class ValidateStructureErrorCTRAPPSOVr1 implements StructureValidationErr
 					for (String chkXMLNode : UtilityConstants.CTR_APPSO_PIN_HEADER_VO_VR1) {
 						if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 							break;
-						a++;
+						headerIndex++;
 					}
-					nodeXMLTest= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[a];
-					return nodeXMLTest;
+					columnHeader= UtilityConstants.CTR_APPSO_PIN_HEADER_VR1[headerIndex];
+					return columnHeader;
 				}
 				
 		
 				// Reached only when filename names none of the four record types, so the result is
 				// null.
-				return nodeXMLTest;
+				return columnHeader;
 				
 		
 }

@@ -114,10 +114,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		{
 			// With dir reports the file is reports\CTRINSURANCEStructureErrorFileVr1.txt_, then
 			// the text from Utility.currentDate(), then .txt, joined with File.separator.
-			File folder = new File(dir.concat(File.separator).concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
+			File structureErrorFile = new File(dir.concat(File.separator).concat("CTRINSURANCEStructureErrorFileVr1.txt").concat("_").concat(Utility.currentDate()).concat(".txt"));
 	       
 			// Opened with append false, so a report with the same name is replaced.
-			buf = new BufferedWriter(new FileWriter(folder,false));
+			buf = new BufferedWriter(new FileWriter(structureErrorFile,false));
 			
 			// Every iterator is created before any write; a null list therefore fails right after
 			// the file is opened and leaves it empty.
@@ -249,14 +249,14 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 		/* Maps a VO property name to the matching column header of the given record type */
 		public static String replaceXMLHeader(String node,String filename)
 		{
-			// Each branch below scans the VO-name array of one record type with counter a,
+			// Each branch below scans the VO-name array of one record type with counter headerIndex,
 			// skipping null entries and ignoring case, and returns the header array's entry at the
 			// same index, so the two arrays must be kept in matching order. For example, a node
-			// matching the first VO name breaks with a = 0 and returns the first header. The names
+			// matching the first VO name breaks with headerIndex = 0 and returns the first header. The names
 			// Individual and LPE are the same tags that ValidateStructureCTRIntermediaryVr1 writes
 			// into errorFile.
-			int a=0;
-			String nodeXMLTest = null;
+			int headerIndex=0;
+			String columnHeader = null;
 			
 			
 					
@@ -267,10 +267,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_CONTROL_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					/*Tag Transaction*/
@@ -281,10 +281,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_TRN_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_TRN_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 				
@@ -296,10 +296,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_BRANCH_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -310,10 +310,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_ACCOUNT_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -326,10 +326,10 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_INP_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_INP_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 					
@@ -340,15 +340,15 @@ public class ValidateStructureErrorCTRInsuranceVr1 implements StructureValidatio
 						for (String chkXMLNode : UtilityConstants.CTR_INSURANCE_LPE_HEADER_VO_VR1) {
 							if(chkXMLNode!=null && chkXMLNode.equalsIgnoreCase(node))
 								break;
-							a++;
+							headerIndex++;
 						}
-						nodeXMLTest= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[a];
-						return nodeXMLTest;
+						columnHeader= UtilityConstants.CTR_INSURANCE_LPE_HEADER_VR1[headerIndex];
+						return columnHeader;
 					}
 					
 			// Reached only when filename matches none of the six record names, so null is
 			// returned.
-			return nodeXMLTest;
+			return columnHeader;
 					
 			
 	}

@@ -51,14 +51,14 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			ArrayList trnError = validateStructureSTRClass.validateTransaction((ArrayList)fileMap.get("SBATRN"));
 			ArrayList brcError = validateStructureSTRClass.validateBranch((ArrayList)fileMap.get("SBABRC"));
 			ArrayList accError = validateStructureSTRClass.validateAccount((ArrayList)fileMap.get("SBAACC"));
-			ArrayList lleError = validateStructureSTRClass.validateLegalPerson((ArrayList)fileMap.get("SBALPE"));
-			ArrayList gllError = validateStructureSTRClass.validateIndividual((ArrayList)fileMap.get("SBAINP"));
+			ArrayList lpeError = validateStructureSTRClass.validateLegalPerson((ArrayList)fileMap.get("SBALPE"));
+			ArrayList inpError = validateStructureSTRClass.validateIndividual((ArrayList)fileMap.get("SBAINP"));
 
 			// A single non-empty list among the six is enough to produce the whole report, empty
 			// sections included.
-			if (controlError.size() > 0 || trnError.size() > 0 || brcError.size() > 0 || accError.size() > 0 ||  lleError.size() > 0 || gllError.size() > 0)
+			if (controlError.size() > 0 || trnError.size() > 0 || brcError.size() > 0 || accError.size() > 0 ||  lpeError.size() > 0 || inpError.size() > 0)
 			{
-				generateStructureValidationErrorReport(controlError,trnError,brcError,accError,lleError,gllError,errorFilePath);
+				generateStructureValidationErrorReport(controlError,trnError,brcError,accError,lpeError,inpError,errorFilePath);
 				structureErrors.add(controlError);
 				structureErrors.add(trnError);
 			}
@@ -77,8 +77,8 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 	 */
 	public void generateStructureValidationErrorReport(ArrayList <ErrorRecordVO > ctrlErrors,
 			ArrayList <ErrorRecordVO > trnErrors,ArrayList <ErrorRecordVO > brcErrors,
-			ArrayList <ErrorRecordVO > accErrors,ArrayList <ErrorRecordVO > lleErrors,
-			ArrayList <ErrorRecordVO > gllErrors, String errorFilePath) throws RGSUException
+			ArrayList <ErrorRecordVO > accErrors,ArrayList <ErrorRecordVO > lpeErrors,
+			ArrayList <ErrorRecordVO > inpErrors, String errorFilePath) throws RGSUException
 	{
 		try
 		{
@@ -90,8 +90,8 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			ListIterator <ErrorRecordVO> ctrlIt=ctrlErrors.listIterator();
 			ListIterator <ErrorRecordVO> trnIt=trnErrors.listIterator();
 			ListIterator <ErrorRecordVO> brcIt=brcErrors.listIterator();
-			ListIterator <ErrorRecordVO> lleIt=lleErrors.listIterator();
-			ListIterator <ErrorRecordVO> gllIt=gllErrors.listIterator();
+			ListIterator <ErrorRecordVO> lpeIt=lpeErrors.listIterator();
+			ListIterator <ErrorRecordVO> inpIt=inpErrors.listIterator();
 			ListIterator <ErrorRecordVO> accIt=accErrors.listIterator();
 
 
@@ -141,10 +141,10 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 
 			}
 
-			while (lleIt.hasNext())
+			while (lpeIt.hasNext())
 			{
 
-				ErrorRecordVO errorRec=lleIt.next();
+				ErrorRecordVO errorRec=lpeIt.next();
 				writer.write(Justified.rightJustified(errorRec.getErrorFile().toString(), " ", 20));
 				writer.write(Justified.rightJustified("|"+errorRec.getErrorLine(), " ", 15));
 				writer.write(Justified.rightJustified("|"+replaceXMLHeader(errorRec.getErrorColumn(),errorRec.getErrorFile().toString()), " ", 100));
@@ -153,10 +153,10 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 
 			}
 
-			while (gllIt.hasNext())
+			while (inpIt.hasNext())
 			{
 
-				ErrorRecordVO errorRec=gllIt.next();
+				ErrorRecordVO errorRec=inpIt.next();
 				writer.write(Justified.rightJustified(errorRec.getErrorFile().toString(), " ", 20));
 				writer.write(Justified.rightJustified("|"+errorRec.getErrorLine(), " ", 15));
 				writer.write(Justified.rightJustified("|"+replaceXMLHeader(errorRec.getErrorColumn(),errorRec.getErrorFile().toString()), " ", 100));
@@ -224,14 +224,14 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 
 	/**
 	 * Scans the property-name array picked by fileName, case-insensitively and past null entries,
-	 * counting with c. It returns the display header at index c of the parallel header array. A
-	 * match at the first entry gives c = 0 and the first header; an unlisted file label gives
+	 * counting with headerIndex. It returns the display header at index headerIndex of the parallel header array. A
+	 * match at the first entry gives headerIndex = 0 and the first header; an unlisted file label gives
 	 * null.
 	 */
 	public static String replaceXMLHeader(String columnName, String fileName)
 	{
 		String xmlHeader=null;
-		int c=0;
+		int headerIndex=0;
 
 		if (fileName.equalsIgnoreCase("Control"))
 		{
@@ -239,9 +239,9 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_CONTROL_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Transaction"))
 		{
@@ -249,18 +249,18 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_TRN_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Branch"))
 		{
 			for (String var : UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_BRANCH_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("LPE"))
 		{
@@ -268,9 +268,9 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_LPE_HEADER_VR1[headerIndex];
 		}
 		else if (fileName.equalsIgnoreCase("Individual"))
 		{
@@ -278,18 +278,18 @@ public class StructureValidationErrorReportSTRIntermediariesVr1 implements Struc
 			for (String var : UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_INP_HEADER_VR1[headerIndex];
 		}
 		else if(fileName.equalsIgnoreCase("Account"))
 		{
 			for (String var : UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VO_VR1) {
 				if ((var != null) && (var.equalsIgnoreCase(columnName)))
 					break;
-				c++;
+				headerIndex++;
 			}
-			return UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VR1[c];
+			return UtilityConstants.STR_INTERMEDIARY_ACCOUNT_HEADER_VR1[headerIndex];
 		}
 
 		return xmlHeader;
