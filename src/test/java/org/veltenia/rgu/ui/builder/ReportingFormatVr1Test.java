@@ -235,7 +235,7 @@ public class ReportingFormatVr1Test {
 		has(x, "Address", "1 HEAD OFFICE ROAD FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA", "12 MAIN STREET FORT  MUMBAI MAHARASHTRA");
 	}
 
-	/** An APPSO transaction's institution relation flag and related institution reference number reach the XML as read. */
+	/** An APPSO transaction's account-with institution name and reference number, institution relation flag and related institution reference number reach the XML as read. */
 	@Test
 	public void appsoRelatedInstitutionFlagAndReferenceNumber() throws Exception {
 		String[][] cases = { { "CTR For Authorized Persons and PSOs", "CTR_APPSO_Vr1/valid", "CAPTRN.txt", "CTR_TRF_RESMP00001_00000001.xml" },
@@ -245,12 +245,17 @@ public class ReportingFormatVr1Test {
 			for (File f : sample(c[1]).listFiles()) {
 				byte[] text = Files.readAllBytes(f.toPath());
 				if (f.getName().equals(c[2])) {
-					// line 1: the flag at 1155, the reference number at 1156 to 1168
+					// line 1: the account-with institution name at 983, its reference number at 1063 to 1075
+					System.arraycopy("ACCOUNT BANK".getBytes("ISO-8859-1"), 0, text, 983, 12);
+					System.arraycopy("AWI000000001".getBytes("ISO-8859-1"), 0, text, 1063, 12);
+					// the flag at 1155, the related institution's reference number at 1156 to 1168
 					System.arraycopy("ARIN000000001".getBytes("ISO-8859-1"), 0, text, 1155, 13);
 				}
 				Files.write(new File(in, f.getName()).toPath(), text);
 			}
 			Document x = job(c[0], in, c[3], "00000001", "0", "N");
+			has(x, "AccountWithInstitutionName", "ACCOUNT BANK");
+			has(x, "AccountWithInstitutionRefNum", "AWI000000001");
 			has(x, "InstitutionRelationFlag", "A");
 			has(x, "RelatedInstitutionRefNum", "RIN000000001");
 			click(button("SavingXmlUI$BackButtonListener"));

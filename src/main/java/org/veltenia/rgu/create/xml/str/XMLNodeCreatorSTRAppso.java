@@ -1005,10 +1005,10 @@ try {
 						}
 					}
 					
-					if (strTransactionObject.getAccountWithInstitutionName()!=null && (!strTransactionObject.getAccountWithInstitutionName().equalsIgnoreCase(""))){
+					if (strTransactionObject.getAccountWithInstitutionReferenceNumber()!=null && (!strTransactionObject.getAccountWithInstitutionReferenceNumber().equalsIgnoreCase(""))){
 						try{
 							contentHandlerObject.startElement("", "", "AccountWithInstitutionRefNum",attsImplObject);
-							contentHandlerObject.characters(strTransactionObject.getAccountWithInstitutionName().toCharArray(), 0, strTransactionObject.getAccountWithInstitutionName().length());
+							contentHandlerObject.characters(strTransactionObject.getAccountWithInstitutionReferenceNumber().toCharArray(), 0, strTransactionObject.getAccountWithInstitutionReferenceNumber().length());
 							contentHandlerObject.endElement("", "", "AccountWithInstitutionRefNum");
 						}catch(SAXException s){
 							logger.error(s.getMessage());
