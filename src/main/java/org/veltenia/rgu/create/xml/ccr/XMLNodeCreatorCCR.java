@@ -6,7 +6,7 @@
  * it writes itself. Across all methods, a null field usually gives an empty element, blank
  * optional fields are left out, and numeric texts are normalised by parsing. Exceptions inside a
  * method are mostly logged and swallowed, so a failing call returns normally and may leave a
- * partly written subtree open in the output.
+ * partly written subtree open in the output; setBatchDetails passes its failure on as SAXException.
  */
 package org.veltenia.rgu.create.xml.ccr;
 
@@ -50,10 +50,10 @@ public class XMLNodeCreatorCCR {
 	 */
 	public void setBatchDetails(CCRBankBatchVO bankBatch, int count,
 			ContentHandler th, AttributesImpl attr) throws SAXException {
-		// Any SAXException or runtime exception from here on lands in the catch blocks below and
-		// is only logged. The caller therefore never receives the declared SAXException from this
-		// method and cannot tell whether BatchDetails was completed; elements started before a
-		// failure stay open in the handler's output.
+		// Any SAXException or runtime exception from here on lands in the catch blocks below,
+		// which log it and pass it to the caller as a SAXException, so the caller knows that
+		// BatchDetails was not completed; elements started before a failure stay open in the
+		// handler's output.
 		try {
 
 			// Every element in this class is started with an empty namespace URI and an empty
@@ -170,12 +170,15 @@ public class XMLNodeCreatorCCR {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("String Index Out Of Bounds Exception : "
 					+ soe.getMessage());
+			throw new SAXException(soe);
 		} catch (NullPointerException npe) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Null Pointer Exception : " + npe.getMessage());
+			throw new SAXException(npe);
 		} catch (Exception e) {
 			logger.error("Problem in creating batch details element.");
 			logger.debug("Exception : " + e.getMessage());
+			throw e instanceof SAXException ? (SAXException) e : new SAXException(e);
 		}
 	}
 
@@ -188,8 +191,8 @@ public class XMLNodeCreatorCCR {
 	 */
 	public void setBatchHeader(CCRBankBatchVO bankBatch, String dataSource,
 			ContentHandler th, AttributesImpl attr) throws SAXException {
-		// The failure handling is the same as in setBatchDetails: everything thrown, including
-		// SAXException, is logged here and not passed on.
+		// Unlike setBatchDetails, everything thrown here, including SAXException, is logged and
+		// not passed on.
 		try {
 			th.startElement("", "", "BatchHeader", attr);
 
