@@ -5,7 +5,8 @@
  * writes its children in a fixed order and closes it. Optional fields are left out when null or
  * empty, some required fields fall back to fixed text, and a few numeric fields are passed through
  * Long.parseLong. The class keeps no state between calls apart from its logger, so sections appear
- * in the order the caller invokes the methods. No method lets an exception reach its caller.
+ * in the order the caller invokes the methods. Only setBatchDetails lets an exception reach its
+ * caller, as a SAXException.
  */
 package org.veltenia.rgu.create.xml.ctr;
 
@@ -30,7 +31,7 @@ public class XMLNodeCreatorCTRAppsoVr1
 {
 	/**
 	 * Shared by every method. It records progress messages tagged with each item's reference
-	 * number, and it records every exception the methods catch and do not rethrow.
+	 * number, and it records every exception the methods catch.
 	 */
 	Logger logger=Logger.getLogger(XMLNodeCreatorCTRAppsoVr1.class);
 	/**
@@ -39,7 +40,8 @@ public class XMLNodeCreatorCTRAppsoVr1
 	 * come from controlVO. reportSetcnt only changes the batch number suffix. The same atts object
 	 * goes to every startElement, so any attributes it holds appear on every element. If a getter
 	 * returns null, a NullPointerException is thrown and logged below. The remaining children and
-	 * the BatchDetails end tag are then not written, and the method still returns normally.
+	 * the BatchDetails end tag are then not written, and the failure reaches the caller as a
+	 * SAXException.
 	 */
 	public void setBatchDetails(CTRAppsoControlVOVr1 controlVO,int reportSetcnt,ContentHandler contentHandler, AttributesImpl atts,BatchNumberVO objBatchNumberVO) throws SAXException 
 	{
@@ -84,7 +86,7 @@ public class XMLNodeCreatorCTRAppsoVr1
 				// number beyond the long range, throws NumberFormatException; the catch writes the
 				// raw text instead. A null ID also lands in that catch, because parseLong rejects
 				// null. The fallback's toCharArray then throws NullPointerException, which the
-				// outer catch logs.
+				// outer catch logs and passes on.
 				try
 				{
 					long l=Long.parseLong(objBatchNumberVO.getOrigBatchID());
@@ -107,21 +109,25 @@ public class XMLNodeCreatorCTRAppsoVr1
 	
 		}catch (NumberFormatException e) 
 		{
-			// Every branch only logs the message. A SAXException raised by the handler falls into
-			// the final Exception branch, so it is logged here rather than passed to the caller.
+			// Every branch logs the message and passes the failure to the caller as a
+			// SAXException; one raised by the handler falls into the final Exception branch.
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}
 		catch (StringIndexOutOfBoundsException e) 
 		{
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}
 		catch (NullPointerException e) 
 		{
 			logger.error(e.getMessage());
+			throw new SAXException(e);
 		}
 		catch (Exception e) 
 		{
 			logger.error(e.getMessage());
+			throw e instanceof SAXException ? (SAXException) e : new SAXException(e);
 		}
 	}
 	
