@@ -473,20 +473,21 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 								xmlNodeCreatorCTRInsuranceVr1.setBatchDetails(ctrControlVO , 0 ,  hd, atts);
 						}
 						
-						// The count is raised before addReport, so a report that fails still takes
-						// a slot in the batch.
+						// The count is raised before addReport; a report that fails ends the run
+						// through the catch below.
 						batchCompleted = false;
 						totalRecordYetWritten++;
 
 												
-						// A failure for one account is logged, and the loop moves on to the next
-						// account.
+						// A failure for one account is logged and passed on, because its Report
+						// may be left open and the file would no longer be well formed.
 						try {
 							addReport(accountVO,branchVoList, transactionVoList, indiviudalVoList,
 									legalPersonVoList, hd, atts);
 						} catch (RGSUException e) {
 							logger.error("Problem in creating report.");
 							logger.debug("RGSU Exception : " + e.getMessage());
+							throw e;
 						} catch (Exception ex) {
 							logger.error("Problem in creating report.");
 							logger.fatal("Exception : " + ex.getMessage());
@@ -613,22 +614,22 @@ public class CreateXMLCTRInsuranceVr1 implements CreateXML {
 
 			logger.info("Report ( "+accountVO.getLineNumber()+" ) created successfully");
 		} catch (IndexOutOfBoundsException oob) {
-			// Only an index error closes the Report element here, and the other handlers just log.
-			// A SAXException from this endElement is the only one that leaves the handlers and
-			// reaches the caller's catch around addReport.
+			// Only an index error closes the Report element here and returns normally. The
+			// other handlers leave Report open and throw RGSUException, which createXML passes on.
 			hd.endElement("", "", "Report");
 
 			logger.error("Problem in creating report.");
 			logger.debug("Index Out Of Bounds Exception : " + oob.getMessage());
 		} catch (NullPointerException npe) {
-			// Logged and not rethrown, so createXML counts this account as written and continues
-			// with the next one.
+			// Logged and rethrown, so createXML stops instead of writing the following reports
+			// inside this unclosed one.
 			logger.error("Problem in creating report.");
 			logger.debug("Null Pointer Exception : " + npe.getMessage());
-			
+			throw new RGSUException("Report Cannot Be Created");
 		} catch (Exception ex) {
 			logger.error("Problem in creating report.");
 			logger.debug("Exception : " + ex.getMessage());
+			throw new RGSUException("Report Cannot Be Created");
 		}
 	}
 	
