@@ -75,8 +75,8 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 	
 	/**
 	 * Writes one Report element for an account, with its serial number, a fixed original serial of
-	 * 0 and the account subtree from the node creator. Every exception is caught and logged here,
-	 * so a bad report never stops the batch loop in createXML.
+	 * 0 and the account subtree from the node creator. A failure that leaves Report open is logged
+	 * and rethrown as RGSUException, and createXML passes it on instead of writing further reports.
 	 */
 	private void addReport( CTRBankAccountVOVr1 objOfACC, ArrayList branches, ArrayList transactions,
 			ArrayList individuals, ArrayList legalPersons, ContentHandler contentHandler, AttributesImpl attr)
@@ -121,9 +121,11 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 		} catch(NullPointerException ne){
 		  logger.error("Problem in creating report.");
 	      logger.debug("Null Pointer Exception : " + ne.getMessage());
+	      throw new RGSUException("Report Cannot Be Created");
 	    } catch (Exception e) {
 	      logger.error("Problem in creating report.");
 	      logger.debug("Exception : " + e.getMessage());
+	      throw new RGSUException("Report Cannot Be Created");
 	      }
 
 	}
@@ -258,13 +260,14 @@ public class CreateXMLCTRBankVr1 implements CreateXML {
 				// runs for a partly filled file.
 				isLastBatchEnded = false;
 				objCount++;
-				// A failing report is logged and the loop goes on with the next account.
+				// A failing report is logged and passed on, since its Report may be left open.
 				try{
 					this.addReport(objCTRBankAccountVOVr1, branchList1, transactionList1,  
 							individualList1,  legalPersonList1, contentHandler, attr);
 				} catch (RGSUException re) {
 					logger.error("Problem in creating report.");
 					logger.debug("RGSU Exception : " + re.getMessage());
+					throw re;
 
 				} catch (Exception e) {
 					logger.error("Problem in creating report.");
