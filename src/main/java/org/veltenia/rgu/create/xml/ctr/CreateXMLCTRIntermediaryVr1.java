@@ -481,19 +481,20 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
                             // A report is being added to the open file, so that file still has to
                             // be closed later.
                             isLastBatchEnded = false;
-                            // Counted before addReport runs, so a report that fails inside
-                            // addReport still takes one place in the batch.
+                            // Counted before addReport runs; a report that fails inside
+                            // addReport ends the run through the catch below.
                             iNumberofReportInBatch++;
 
                             try{
-                                // A failure in one report is logged and the loop goes on with the
-                                // next account, so one bad account does not stop the file.
+                                // A failure in one report is logged and passed on, because its
+                                // Report may be left open and the file would be malformed.
                                 addReport(ctrIntermediaryAccountVOVr1, arBranch, arTransaction, arIndividual,
                                             arLegalPerson, contentHandler, atts);
                             }
                             catch(RGSUException ext){
                                 logger.error("Problem in creating report.");
                                 logger.debug("RGSU Exception : "+ ext.getMessage());
+                                throw ext;
                                }
                             catch(Exception ext){
                                 logger.error("Problem in creating report.");
@@ -576,8 +577,8 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
     /**
      * Writes one Report element: a serial number from the account's line number, an original
      * serial number of 0, then the account subtree that setAccount builds from the branch,
-     * transaction and party lists. Every exception, SAXException from the handler included, is
-     * logged here and not passed on, so createXML continues with the next account.
+     * transaction and party lists. A null-pointer or other failure, SAXException from the handler
+     * included, is logged and rethrown as RGSUException, which createXML passes on.
      */
     private void addReport(CTRIntermediaryAccountVOVr1 ctrIntermediaryAccountVOVr1, ArrayList arlBranch,
                            ArrayList arlTransaction, ArrayList arlInd,ArrayList arlLegalPersonList,
@@ -621,7 +622,7 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
         }
         catch (IndexOutOfBoundsException ext){
             // An index error still ends the Report element before logging; the other catches below
-            // end no element.
+            // end no element and throw RGSUException.
             th.endElement("", "", "Report");
             logger.error("Problem in creating report.");
             logger.debug("Index Out Of Bounds Exception : "+ext.getMessage());
@@ -629,10 +630,12 @@ public class CreateXMLCTRIntermediaryVr1 implements CreateXML{
         catch (NullPointerException ext){
             logger.error("Problem in creating report.");
             logger.debug("Null Pointer Exception : "+ext.getMessage());
+            throw new RGSUException("Report Cannot Be Created");
         }
         catch (Exception ext){
             logger.error("Problem in creating report.");
             logger.debug("Exception : "+ext.getMessage());
+            throw new RGSUException("Report Cannot Be Created");
         }
     }
 }
