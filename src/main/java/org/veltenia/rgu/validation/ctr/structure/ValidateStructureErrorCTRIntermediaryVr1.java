@@ -220,12 +220,13 @@ public class ValidateStructureErrorCTRIntermediaryVr1 implements StructureValida
 
 		}
 
-		catch(NullPointerException err)
+		catch(NullPointerException | ArrayIndexOutOfBoundsException err)
 		{
-			// A null anywhere in a record or file type ends the report early; the rows written so
-			// far are flushed, the file is closed and the caller is not told.
+			// A null in a record or file type, or a column key missing from its header array, ends
+			// the report early; the file is closed and the failure reaches the caller.
 			err.printStackTrace();
 			try{buf.flush();buf.close();}catch(Exception exp){}
+			throw new RGSUException("Structure Validation Error Report could not be written ");
 		}
 
 		catch(FileNotFoundException e)
