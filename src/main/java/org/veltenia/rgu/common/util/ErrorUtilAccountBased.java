@@ -86,8 +86,8 @@ public class ErrorUtilAccountBased {
 				if(cm!=null && cm.equalsIgnoreCase(colomnName))
 					break;
 				// With no match, i ends at the _VO array's length; if that index is past the
-				// header array's end, the ArrayIndexOutOfBoundsException is caught below and null
-				// is returned.
+				// header array's end, the ArrayIndexOutOfBoundsException is caught below and
+				// reaches the caller as RGSUException.
 				i++;
 			}
 			newHeaders = UtilityConstants.ACCOUNTBASED_BATCH_HEADER[i];
@@ -150,11 +150,11 @@ public class ErrorUtilAccountBased {
 		}
 		}catch(NullPointerException npex){
 			logger.error(npex.getMessage());
-			new RGSUException("Problem in making Error Header Columns");
+			throw new RGSUException("Problem in making Error Header Columns");
 			
 		}catch(ArrayIndexOutOfBoundsException numb){
 			logger.error(numb.getMessage());
-			new RGSUException("Problem in making Error Header Columns");
+			throw new RGSUException("Problem in making Error Header Columns");
 		}
 		return newHeaders;
 	}

@@ -120,11 +120,11 @@ public class ErrorUtilCCR {
 			}
 		}catch(NullPointerException npex){
 		logger.error(npex.getMessage());
-			new RGSUException("Problem in making Error Header Columns");
+			throw new RGSUException("Problem in making Error Header Columns");
 			
 		}catch(ArrayIndexOutOfBoundsException nombex){
 		logger.error(nombex.getMessage());
-			new RGSUException("Problem in making Error Header Columns");
+			throw new RGSUException("Problem in making Error Header Columns");
 		}
 		return newHeaders;
 	}
