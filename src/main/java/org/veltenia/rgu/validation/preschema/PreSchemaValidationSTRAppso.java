@@ -6,7 +6,8 @@
  * instruments to transactions. Each check builds its own set of ErrorRecordVO entries, which the
  * entry method merges into one set. The helpers read the message bundle that
  * validatePreSchemaRules loads into a field, so that method must run first on an instance. Every
- * check catches its own exceptions, so a failure ends only that check and the rest still run.
+ * check catches its own exceptions, so a failure ends only that check and the rest still run;
+ * only a null met by the branch-to-control check fails the whole call with RGSUException.
  */
 package org.veltenia.rgu.validation.preschema;
 
@@ -18,6 +19,7 @@ import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
 import org.veltenia.rgu.common.error.ErrorRecordVO;
+import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.vo.str.appso.STRAppsoBranchVOVr1;
 import org.veltenia.rgu.vo.str.appso.STRAppsoControlVOVr1;
 import org.veltenia.rgu.vo.str.appso.STRAppsoPinVOVr1;
@@ -39,7 +41,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	ResourceBundle bundle = null;
 
 	@Override
-	public HashSet validatePreSchemaRules(HashMap<String, ArrayList> textFileVOMap,String fileName) {
+	public HashSet validatePreSchemaRules(HashMap<String, ArrayList> textFileVOMap,String fileName) throws RGSUException {
 		
 		logger.debug("validatePreSchemaRules method called.");
 
@@ -50,8 +52,8 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		HashSet preSchemaErrors = new HashSet();
 
 		// A missing key yields a null list, so every checker that reads it throws on size() or
-		// get() before adding any error and returns an empty set; a missing list therefore
-		// produces no errors rather than a failure.
+		// get() before adding any error and returns an empty set; a missing control or branch
+		// list, though, fails the branch-to-control check and so the whole call.
 		ArrayList<STRAppsoControlVOVr1> controlList		= textFileVOMap.get("SAPCTL");
 		ArrayList<STRAppsoPinVOVr1> 	   pinList		= textFileVOMap.get("SAPPIN");
 		ArrayList<STRAppsoTRNVOVr1>  trnList	= textFileVOMap.get("SAPTRN");
@@ -438,7 +440,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 	 * branches R1, R2, only the R2 branch line is reported; an empty control list flags every
 	 * branch.
 	 */
-	private HashSet validateFKOfBranchInControl(ArrayList pControlList, ArrayList pBranchList ,String strFileName,String strColumnName) {
+	private HashSet validateFKOfBranchInControl(ArrayList pControlList, ArrayList pBranchList ,String strFileName,String strColumnName) throws RGSUException {
 
 		logger.debug("validateFKOfBranchInControl method called.");
 
@@ -451,7 +453,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 			for(int i = 0;  i < pControlList.size(); i++){
 				contRecord = (STRAppsoControlVOVr1)pControlList.get(i);
 				// A null reference in any control record throws here, before any branch is
-				// checked, so the method then returns an empty set.
+				// checked, and the failure reaches the caller as RGSUException.
 				hashSet1.add(contRecord.getStrReferenceNumber().trim()); 
 			}
 
@@ -474,6 +476,7 @@ public class PreSchemaValidationSTRAppso implements PreSchemaValidation{
 		catch(NullPointerException npexp) {
 			logger.error("Problem in validateFKOfBranchInControl method.");
 			logger.debug("Null Pointer Exception : " + npexp.getMessage());
+			throw new RGSUException("Problem in Key Validation");
 		}
 		catch(IndexOutOfBoundsException iobexp) {
 			logger.error("Problem in validateFKOfBranchInControl method.");
