@@ -7,7 +7,7 @@
  * HashSet. Each check loads a HashSet with trimmed keys from the referenced list, then probes it
  * with rows of the other list. Error texts come from the bundle that validatePreSchemaRules loads,
  * so that call must come first; every helper catches its own exceptions and returns whatever
- * errors it had gathered.
+ * errors it had gathered, except that a null met by the transaction check fails the whole call.
  */
 package org.veltenia.rgu.validation.preschema;
 
@@ -19,6 +19,7 @@ import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
 import org.veltenia.rgu.common.error.ErrorRecordVO;
+import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.vo.str.intermediary.STRIntermediaryAccountVOVr1;
 import org.veltenia.rgu.vo.str.intermediary.STRIntermediaryBranchVOVr1;
 import org.veltenia.rgu.vo.str.intermediary.STRIntermediaryIndividualVOVr1;
@@ -57,7 +58,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 	 */
 
 	@Override
-	public HashSet validatePreSchemaRules(HashMap<String, ArrayList> objSubDetailVO, String batchformat) {
+	public HashSet validatePreSchemaRules(HashMap<String, ArrayList> objSubDetailVO, String batchformat) throws RGSUException {
 		
 		logger.debug("validatePreSchemaRules method called.");
 
@@ -71,7 +72,8 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 		ArrayList arrSTRIntControlVOVr1 = objSubDetailVO.get("SBACTL");
 		// Each list is looked up by its record code and is null when that code is absent from the
 		// map. A helper given a null list hits a NullPointerException on size() or get(), logs it
-		// and returns an empty or partial set rather than failing the whole validation.
+		// and returns an empty or partial set; a null account or transaction list, though, fails
+		// the transaction check and so the whole validation.
 		ArrayList<STRIntermediaryAccountVOVr1> arrSTRIntAccountVOVr1 = objSubDetailVO.get("SBAACC");
 		ArrayList<STRIntermediaryTransactionVOVr1> arrSTRIntTransactionVOVr1 = objSubDetailVO.get("SBATRN");
 		ArrayList<STRIntermediaryBranchVOVr1> arrSTRIntBranchVOVr1 = objSubDetailVO.get("SBABRC");
@@ -708,7 +710,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 	 * 
 	 */
 	private HashSet validateBRNAndAccNumOfTRNInAccount(ArrayList arrSTRIntAccountVOVr1, ArrayList arrSTRIntTransactionVOVr1, String errorFile,
-			String errorColumn) {
+			String errorColumn) throws RGSUException {
 
 		logger.debug("validateBRNAndAccNumOfTRNInAccount method called.");
 
@@ -722,7 +724,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 			// First pass gathers every account row's key, whatever its record type, and duplicate
 			// accounts collapse in the set. A null BRN or account number on any account throws
-			// before the transaction pass starts, so the check then returns no errors.
+			// before the transaction pass starts, and the failure reaches the caller.
 			for (int iAccCount = 0; iAccCount < arrSTRIntAccountVOVr1.size(); iAccCount++) {
 
 				STRIntermediaryAccountVOVr1 objSTRIntAccountVOVr1 = (STRIntermediaryAccountVOVr1) arrSTRIntAccountVOVr1.get(iAccCount);
@@ -753,6 +755,7 @@ public class PreSchemaValidationSTRIntermediaryVr1 implements PreSchemaValidatio
 
 			logger.error("Problem in validateBRNAndAccNumOfTRNInAccount method.");
 			logger.debug("Null Pointer Exception : " + e.getMessage());
+			throw new RGSUException("Problem in Key Validation");
 
 		} catch (IndexOutOfBoundsException e) {
 
