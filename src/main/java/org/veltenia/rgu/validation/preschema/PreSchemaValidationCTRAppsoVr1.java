@@ -6,7 +6,8 @@
  * helper first builds a HashSet of trimmed keys from the parent list, then reports every child
  * record whose key is missing from it. The uniqueness helpers rely on Set.add returning
  * false for a repeated key. Each helper catches its own runtime exceptions, logs them and returns
- * the errors it had found up to that point.
+ * the errors it had found up to that point; only a null met by the branch-to-control check fails
+ * the whole call.
  */
 package org.veltenia.rgu.validation.preschema;
 
@@ -18,6 +19,7 @@ import java.util.ResourceBundle;
 
 import org.apache.log4j.Logger;
 import org.veltenia.rgu.common.error.ErrorRecordVO;
+import org.veltenia.rgu.exception.common.RGSUException;
 import org.veltenia.rgu.vo.ctr.appso.CTRAppsoBranchVOVr1;
 import org.veltenia.rgu.vo.ctr.appso.CTRAppsoControlVOVr1;
 import org.veltenia.rgu.vo.ctr.appso.CTRAppsoInstrumentVOVr1;
@@ -320,7 +322,7 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 	 * @return errors HashSet
 	 */
 	private HashSet validateFKOfBranchInControl(ArrayList controls,
-			ArrayList branches, String fileName, String columnName) {
+			ArrayList branches, String fileName, String columnName) throws RGSUException {
 		logger.debug("validateFKOfBranchInControl method called.");
 		CTRAppsoControlVOVr1 control = null;
 		CTRAppsoBranchVOVr1 branch = null;
@@ -354,6 +356,7 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 		} catch (NullPointerException en) {
 			logger.error("Problem in validateFKOfBranchInControl method.");
 			logger.debug("Null Pointer Exception : " + en.getMessage());
+			throw new RGSUException("Problem in Key Validation");
 		} catch (IndexOutOfBoundsException ei) {
 			logger.error("Problem in validateFKOfBranchInControl method.");
 			logger.debug("Index Out Of Bounds Exception : " + ei.getMessage());
@@ -610,7 +613,7 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 	 */
 	@Override
 	public HashSet validatePreSchemaRules(
-			HashMap<String, ArrayList> recordsByType, String fileName) {
+			HashMap<String, ArrayList> recordsByType, String fileName) throws RGSUException {
 		logger.debug("validatePreSchemaRules method called.");
 		ArrayList controls, instruments, transactions, branches;
 
@@ -620,7 +623,8 @@ public class PreSchemaValidationCTRAppsoVr1 implements PreSchemaValidation {
 		HashSet errors = new HashSet();
 
 		// HashMap.get returns null for an absent type. The helpers that read that list then hit a
-		// NullPointerException, log it and return no errors for that check.
+		// NullPointerException, log it and return no errors for that check; an absent control or
+		// branch list, though, fails the branch-to-control check and so the whole call.
 		controls = recordsByType.get("CAPCTL");
 		instruments = recordsByType.get("CAPPIN");
 		transactions = recordsByType.get("CAPTRN");
