@@ -22,6 +22,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
+import org.veltenia.rgu.application.ReportGenerationApplication;
+
 /**
  * Base builder for the import options frame
  * 
@@ -279,11 +281,11 @@ public abstract class ImportOptionsFrameBuilder  {
 		      try { 
 		    	  reStartMenuItem = new JMenuItem();
 			      reStartMenuItem.setText("Re-Start");
-			      // Runs the same System.exit(0) as Exit, so selecting Re-Start also ends the JVM
-			      // with status 0.
+			      // Rebuilds the start screen in importOptionsFrame through getBackJFrame with tab 0,
+			      // as the Reset item of the grid screens does.
 			      reStartMenuItem.addActionListener(new java.awt.event.ActionListener() {
 			        public void actionPerformed(java.awt.event.ActionEvent e) {    
-			          System.exit(0);
+			          new ReportGenerationApplication().getBackJFrame(importOptionsFrame, 0);
 			        }
 			      });
 				}catch (IllegalArgumentException e) {
