@@ -2,8 +2,8 @@
  * Builds one step of a Swing wizard where the user picks a reporting format, a report type and a
  * data directory, then checks the choices and moves on to the next step. The constructor takes the
  * frame and the shared panels from an ImportOptionsDetailsVO, and getReportingFormatUI clears
- * those panels and refills them with absolutely positioned components. The format radio buttons
- * enable or disable the report-type buttons whenever they gain focus or get a key press. The Next
+ * those panels and refills them with absolutely positioned components. The selected format radio
+ * button enables or disables the report-type buttons, not mere focus or a key press. The Next
  * listener writes the choices back into the same VO, runs a pre-import validation picked by a
  * factory, and hands off to MapDataFile, while Back and Browse return to the previous step or fill
  * the directory field.
@@ -17,6 +17,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
@@ -218,8 +220,8 @@ public class ReportingFormat {
 		accBased.setLocation(10, 30);
 		accBased.setSize(20, 17);
 		accBased.setBackground(Color.white);
-		// Any key press, not only Enter, applies the Account Based pattern: the first three report
-		// types are enabled and eft is disabled. Enter also selects the button.
+		// Enter selects the button; a key press applies the Account Based pattern (the first three
+		// report types enabled, eft disabled) only while the button is selected.
 		accBased.addKeyListener(new KeyListener()
 		{
 			public void keyTyped(KeyEvent evt) 
@@ -236,7 +238,7 @@ public class ReportingFormat {
 				{
 					accBased.setSelected(true);
 				}
-				
+				if (!accBased.isSelected()) return;
 				ctr.setEnabled(true);
 				str.setEnabled(true);
 				ntr.setEnabled(true);
@@ -248,8 +250,8 @@ public class ReportingFormat {
 		});
 		
 		// The painted border acts as the focus marker. Gaining focus also applies the same enable
-		// pattern, so moving focus onto a format button changes the report-type buttons even
-		// before it is selected.
+		// pattern, but only to a selected button, so moving focus across the format buttons
+		// leaves the report-type buttons of the selected format.
 		accBased.addFocusListener(new FocusListener() {
 			@Override
 	 	  	public void focusLost(FocusEvent arg0) 
@@ -260,6 +262,7 @@ public class ReportingFormat {
 	 	  	public void focusGained(FocusEvent arg0) 
 			{
 				accBased.setBorderPainted(true);
+				if (!accBased.isSelected()) return;
 				ctr.setEnabled(true);
 				str.setEnabled(true);
 				ntr.setEnabled(true);
@@ -282,8 +285,8 @@ public class ReportingFormat {
 		trnBased.setLocation(10, 55);
 		trnBased.setSize(20, 17);
 		trnBased.setBackground(Color.white);
-		// Transaction Based enables all four report types; as with the first button, Enter alone
-		// also selects it.
+		// Transaction Based enables all four report types; as with the first button, Enter
+		// selects it and the pattern applies only while it is selected.
 		trnBased.addKeyListener(new KeyListener()
 		{
 			public void keyTyped(KeyEvent evt) 
@@ -300,7 +303,7 @@ public class ReportingFormat {
 				{
 					trnBased.setSelected(true);
 				}
-				
+				if (!trnBased.isSelected()) return;
 				ctr.setEnabled(true);
 				str.setEnabled(true);
 				ntr.setEnabled(true);
@@ -311,7 +314,7 @@ public class ReportingFormat {
 			
 		});
 		
-		// Focusing this button re-enables eft, which Account Based had disabled.
+		// Focusing this button while it is selected re-enables eft, which Account Based disables.
 		trnBased.addFocusListener(new FocusListener() {
 			@Override
 	 	  	public void focusLost(FocusEvent arg0) 
@@ -322,6 +325,7 @@ public class ReportingFormat {
 	 	  	public void focusGained(FocusEvent arg0) 
 			{
 				trnBased.setBorderPainted(true);
+				if (!trnBased.isSelected()) return;
 				ctr.setEnabled(true);
 				str.setEnabled(true);
 				ntr.setEnabled(true);
@@ -362,7 +366,7 @@ public class ReportingFormat {
 				{
 					ccrForBank.setSelected(true);
 				}
-				
+				if (!ccrForBank.isSelected()) return;
 				ctr.setEnabled(false);
 				str.setEnabled(false);
 				ntr.setEnabled(false);
@@ -381,6 +385,7 @@ public class ReportingFormat {
 	 	  	public void focusGained(FocusEvent arg0) 
 			{
 				ccrForBank.setBorderPainted(true);
+				if (!ccrForBank.isSelected()) return;
 				ctr.setEnabled(false);
 				str.setEnabled(false);
 				ntr.setEnabled(false);
@@ -410,6 +415,21 @@ public class ReportingFormat {
 		formatGroup.add(accBased);
 		formatGroup.add(trnBased);
 		formatGroup.add(ccrForBank);
+		// A selection made by a mouse click, Space, Enter or an arrow key applies the pattern of
+		// the selected format: Account Based disables eft and CCR Based all four report types.
+		ItemListener formatListener = new ItemListener()
+		{
+			public void itemStateChanged(ItemEvent evt)
+			{
+				ctr.setEnabled(!ccrForBank.isSelected());
+				str.setEnabled(!ccrForBank.isSelected());
+				ntr.setEnabled(!ccrForBank.isSelected());
+				eft.setEnabled(!accBased.isSelected() && !ccrForBank.isSelected());
+			}
+		};
+		accBased.addItemListener(formatListener);
+		trnBased.addItemListener(formatListener);
+		ccrForBank.addItemListener(formatListener);
 		
 		// JRadioButton's CTR
 		ctr.setLocation(10, 30);

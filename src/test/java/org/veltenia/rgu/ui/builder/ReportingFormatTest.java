@@ -16,6 +16,9 @@ import static org.veltenia.rgu.SwingDriver.answer;
 import static org.veltenia.rgu.SwingDriver.click;
 import static org.veltenia.rgu.SwingDriver.findShowing;
 
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -168,6 +171,34 @@ public class ReportingFormatTest {
 		assertEquals(Arrays.asList("2015-03-10", "2015-03-18"), values(xml, "DateOfDetection"));
 		assertEquals(Arrays.asList("FIR 12/2015 FORT POLICE STATION"), values(xml, "PoliceReportDetail"));
 		assertEquals(Arrays.asList("2AB123456", "5CD654321"), values(xml, "CurrencySerialNum"));
+	}
+
+	/** A press on another format let go beside it (focus, no selection) leaves the report types of the selected format; a click changes them. */
+	@Test
+	public void theReportTypesFollowTheSelectedFormatNotTheFocus() throws Exception {
+		Robot robot = new Robot();
+		robot.setAutoDelay(50);
+		click(radio("Account Based"));
+		Point p = radio("CCR Based").getLocationOnScreen();
+		robot.mouseMove(p.x + 8, p.y + 8);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseMove(p.x + 300, p.y + 300);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		for (int i = 0; i < 50 && !radio("CCR Based").hasFocus(); i++) {
+			Thread.sleep(100);
+		}
+		robot.waitForIdle();
+		assertTrue(radio("Account Based").isSelected());
+		assertTrue(radio("Cash Transaction Report").isEnabled());
+		assertFalse(radio("Electronics Fund Transfer Report").isEnabled());
+		// a mouse click on a format selects it and applies its report types
+		p = radio("Transaction Based").getLocationOnScreen();
+		robot.mouseMove(p.x + 8, p.y + 8);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.waitForIdle();
+		assertTrue(radio("Transaction Based").isSelected());
+		assertTrue(radio("Electronics Fund Transfer Report").isEnabled());
 	}
 
 	/** Browse for the data folder: a filesystem root chosen is the folder the field shows. */
